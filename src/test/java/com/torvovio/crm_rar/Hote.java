@@ -1,0 +1,106 @@
+package com.torvovio.crm_rar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.ui.activite.WDActiviteLanceur;
+import fr.pcsoft.wdjava.ui.activite.d;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The host's part under Robolectric, for the tests and the start command: it starts the launcher
+ * as the manifest declares it, builds each activity that the program starts, and lets the main
+ * looper run until the worker thread is idle or waits for a person.
+ */
+public final class Hote
+{
+	private Hote()
+	{
+	}
+
+	/** Starts the program: the launcher, then what it opens. The activity in front. */
+	public static Activity demarrer()
+	{
+		Robolectric.buildActivity(WDActiviteLanceur.class).setup();
+		attendre();
+		return d.a();
+	}
+
+	/** Runs the main looper and builds started activities until the worker is idle; rethrows its error. */
+	public static void attendre()
+	{
+		for (int i = 0; i < 4000; i++)
+		{
+			boolean occupe = WDAppManager.isOccupe();
+			shadowOf(Looper.getMainLooper()).idle();
+			if (!construireActivites() && !occupe)
+			{
+				Throwable erreur = WDAppManager.getDerniereErreur();
+				if (erreur != null)
+					throw new AssertionError("The program's code failed", erreur);
+				return;
+			}
+			try
+			{
+				Thread.sleep(5);
+			}
+			catch (InterruptedException e)
+			{
+				throw new AssertionError(e);
+			}
+		}
+		throw new AssertionError("The worker thread is still busy");
+	}
+
+	/** Runs code on the worker thread, as the program's own events do, and waits for it. */
+	public static void executer(Runnable code)
+	{
+		WDAppManager.executer(code);
+		attendre();
+	}
+
+	/** The dialog on screen. */
+	public static AlertDialog dialogue()
+	{
+		return (AlertDialog) ShadowDialog.getLatestDialog();
+	}
+
+	/** Presses a button of the dialog on screen, then waits. */
+	public static void repondre(int bouton)
+	{
+		AlertDialog dialogue = dialogue();
+		dialogue.getButton(bouton).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		dialogue.dismiss();
+		attendre();
+	}
+
+	private static boolean construireActivites()
+	{
+		boolean construite = false;
+		Intent intent;
+		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+		{
+			if (intent.getComponent() == null)
+				continue;
+			try
+			{
+				Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+				construite = true;
+			}
+			catch (ClassNotFoundException e)
+			{
+				throw new AssertionError(e);
+			}
+		}
+		return construite;
+	}
+}

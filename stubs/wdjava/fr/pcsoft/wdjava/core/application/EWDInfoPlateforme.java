@@ -1,0 +1,7 @@
+package fr.pcsoft.wdjava.core.application;
+
+/** Runtime stand-in (stubs/): what the project tells of the screen it was designed for. */
+public enum EWDInfoPlateforme
+{
+	DPI_ECRAN, HAUTEUR_BARRE_SYSTEME, HAUTEUR_BARRE_TITRE, HAUTEUR_ACTION_BAR, HAUTEUR_BARRE_BAS, HAUTEUR_ECRAN, LARGEUR_ECRAN
+}

@@ -1,0 +1,108 @@
+package fr.pcsoft.wdjava.core.application;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runtime stand-in (stubs/): the application's context and the one worker thread on which all the
+ * project's code runs (never on the UI thread). A task that waits for a person (a dialog) does not
+ * count as busy.
+ */
+public final class WDAppManager
+{
+	private static Context contexte;
+	private static final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
+		Thread t = new Thread(r, "WDWorker");
+		t.setDaemon(true);
+		return t;
+	});
+	private static final AtomicInteger occupes = new AtomicInteger();
+	private static volatile Throwable derniereErreur;
+	private static boolean veilleActive = true;
+
+	private WDAppManager()
+	{
+	}
+
+	public static void setContexte(Context c)
+	{
+		contexte = c.getApplicationContext();
+	}
+
+	public static Context getContexte()
+	{
+		return contexte;
+	}
+
+	public static ContentResolver f()
+	{
+		return contexte.getContentResolver();
+	}
+
+	/** Whether the device may go to sleep. */
+	public static boolean C()
+	{
+		return veilleActive;
+	}
+
+	public static void b(boolean active)
+	{
+		veilleActive = active;
+	}
+
+	/** Runs code on the UI thread. */
+	public static void surUI(Runnable code)
+	{
+		new Handler(Looper.getMainLooper()).post(code);
+	}
+
+	/** Runs the project's code on the worker thread; an error is logged and kept. */
+	public static void executer(Runnable code)
+	{
+		occupes.incrementAndGet();
+		worker.execute(() -> {
+			try
+			{
+				code.run();
+			}
+			catch (Throwable t)
+			{
+				derniereErreur = t;
+				Log.e("WDAppManager", "Error in the project's code", t);
+			}
+			finally
+			{
+				occupes.decrementAndGet();
+			}
+		});
+	}
+
+	/** While the worker waits for a person, it is not busy. */
+	public static void attenteUtilisateur(boolean attente)
+	{
+		if (attente)
+			occupes.decrementAndGet();
+		else
+			occupes.incrementAndGet();
+	}
+
+	public static boolean isOccupe()
+	{
+		return occupes.get() > 0;
+	}
+
+	/** The last error the project's code raised, cleared by reading it. */
+	public static Throwable getDerniereErreur()
+	{
+		Throwable t = derniereErreur;
+		derniereErreur = null;
+		return t;
+	}
+}

@@ -1,0 +1,6 @@
+package fr.pcsoft.wdjava.ui.champs.table;
+
+/** Runtime stand-in (stubs/): a table whose rows are the records of the file its columns are bound to. */
+public class WDTableFichierAccesDirect extends WDTable
+{
+}
