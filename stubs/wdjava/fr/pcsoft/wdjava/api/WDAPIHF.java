@@ -1,30 +1,31 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.exception.WDBaseException;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 
-/** Runtime stand-in (stubs/): the data files' functions. */
+/**
+ * Runtime stand-in (stubs/): the data files' functions. A file is given as the object that
+ * getFichierSansCasseNiAccent returns or by its name; a search item by getRubriqueSansCasseNiAccent.
+ */
 public final class WDAPIHF
 {
 	private WDAPIHF()
 	{
 	}
 
-	private static WDObjet pasEncore()
-	{
-		throw new WDBaseException("Data files: not yet in this runtime");
-	}
-
 	public static WDFichierHF getFichierSansCasseNiAccent(String nom)
 	{
-		return new WDFichierHF(nom);
+		return WDProjet.getInstance().getFichierHF(nom);
 	}
 
 	public static WDFichierHF getRequeteSansCasseNiAccent(String nom)
 	{
-		return new WDFichierHF(nom);
+		return WDProjet.getInstance().getFichierHF(nom);
 	}
 
 	/** An item named without its file (a search key). */
@@ -33,83 +34,101 @@ public final class WDAPIHF
 		return new WDChaineU(nom);
 	}
 
+	private static WDFichierHF fichier(WDObjet fichier)
+	{
+		return fichier.getValeur() instanceof WDFichierHF ? (WDFichierHF) fichier.getValeur() : getFichierSansCasseNiAccent(fichier.getString());
+	}
+
+	/** Reads the first record whose item has the value (in the filter): whether one was found. */
 	public static WDObjet hLitRecherchePremier(WDObjet fichier, WDObjet rubrique, Object valeur)
 	{
-		return pasEncore();
+		WDFichierHF f = fichier(fichier);
+		return new WDBooleen(f.lireRecherche(f.rubrique(rubrique), valeur, false));
 	}
 
 	public static WDObjet hLitRechercheDernier(WDObjet fichier, WDObjet rubrique, Object valeur)
 	{
-		return pasEncore();
+		WDFichierHF f = fichier(fichier);
+		return new WDBooleen(f.lireRecherche(f.rubrique(rubrique), valeur, true));
 	}
 
 	public static WDObjet hTrouve(WDObjet fichier)
 	{
-		return pasEncore();
+		return new WDBooleen(fichier(fichier).isTrouve());
 	}
 
+	/** True when the file has no current record. */
 	public static WDObjet hEnDehors(WDObjet fichier)
 	{
-		return pasEncore();
+		return new WDBooleen(fichier(fichier).isEnDehors());
 	}
 
 	public static WDObjet hAjoute(WDObjet fichier)
 	{
-		return pasEncore();
+		return new WDBooleen(fichier(fichier).ajouter());
 	}
 
 	public static WDObjet hModifie(WDObjet fichier)
 	{
-		return pasEncore();
+		return new WDBooleen(fichier(fichier).modifier());
 	}
 
 	public static WDObjet hSupprime(WDObjet fichier)
 	{
-		return pasEncore();
+		return new WDBooleen(fichier(fichier).supprimer());
 	}
 
-	public static WDObjet hSupprimeTout(WDObjet fichier)
+	public static void hSupprimeTout(WDObjet fichier)
 	{
-		return pasEncore();
+		fichier(fichier).supprimerTout();
 	}
 
+	/** The number of records (a query's: its rows). */
 	public static WDObjet hNbEnr(WDObjet fichier)
 	{
-		return pasEncore();
+		return new WDEntier(fichier(fichier).nbEnr());
 	}
 
-	public static WDObjet hRaz(WDObjet fichier)
+	/** Empties the items (and a query's rows): no current record. */
+	public static void hRaz(WDObjet fichier)
 	{
-		return pasEncore();
+		fichier(fichier).raz();
 	}
 
+	/** The names of the items, one a line (CR LF). */
 	public static WDObjet hListeRubrique(WDObjet fichier)
 	{
-		return pasEncore();
+		return new WDChaineU(String.join("\r\n", fichier(fichier).getNomsRubriques()));
 	}
 
-	public static WDObjet hFiltre(WDObjet fichier, String condition)
+	/** Only the records that the condition (in the data files' syntax) selects are read and browsed. */
+	public static void hFiltre(WDObjet fichier, String condition)
 	{
-		return pasEncore();
+		fichier(fichier).filtrer(condition, null, null, null);
 	}
 
-	public static WDObjet hFiltre(WDObjet fichier, WDObjet rubrique, WDObjet borneMin, WDObjet borneMax, String condition)
+	/** The same, with the item between the two bounds (both in). */
+	public static void hFiltre(WDObjet fichier, WDObjet rubrique, WDObjet borneMin, WDObjet borneMax, String condition)
 	{
-		return pasEncore();
+		WDFichierHF f = fichier(fichier);
+		f.filtrer(condition, f.rubrique(rubrique), borneMin, borneMax);
 	}
 
-	public static WDObjet hDesactiveFiltre(WDObjet fichier)
+	public static void hDesactiveFiltre(WDObjet fichier)
 	{
-		return pasEncore();
+		fichier(fichier).desactiverFiltre();
 	}
 
+	/** Runs a query from its description. */
 	public static WDObjet hExecuteRequete(WDObjet requete)
 	{
-		return pasEncore();
+		((WDRequeteHF) fichier(requete)).executer();
+		return new WDBooleen(true);
 	}
 
+	/** The same; the mode (8192: a row's changes go to its record) is always so here. */
 	public static WDObjet hExecuteRequete(WDObjet requete, WDObjet mode)
 	{
-		return pasEncore();
+		return hExecuteRequete(requete);
 	}
 }

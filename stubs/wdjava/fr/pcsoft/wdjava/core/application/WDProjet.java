@@ -1,16 +1,25 @@
 package fr.pcsoft.wdjava.core.application;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.exception.WDBaseException;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDRequeteHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetre.q;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArraySet;
 
@@ -28,6 +37,10 @@ public abstract class WDProjet
 	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
 	private final Map<String, Integer> fichiersAssocies = new LinkedHashMap<>();
 	private final Set<q> fenetresOuvertes = new CopyOnWriteArraySet<>();
+	private final Map<String, WDFichierHF> fichiersHF = new HashMap<>();
+	private Map<String, String> analyse;
+	private String nomAnalyse;
+	private boolean creationAutomatique;
 
 	protected WDProjet()
 	{
@@ -81,6 +94,7 @@ public abstract class WDProjet
 
 	public void setNomAnalyseProjet(String nom)
 	{
+		nomAnalyse = nom;
 	}
 
 	public void setModeGestionFichier(boolean mode)
@@ -89,6 +103,61 @@ public abstract class WDProjet
 
 	public void setCreationAutomatiqueFichierDonnees(boolean creation)
 	{
+		creationAutomatique = creation;
+	}
+
+	public boolean isCreationAutomatiqueFichierDonnees()
+	{
+		return creationAutomatique;
+	}
+
+	/** A name as the runtime looks it up: without case or accents. */
+	public static String sansCasseNiAccent(String nom)
+	{
+		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT);
+	}
+
+	/**
+	 * A data file or a query's result, by its name. The files are those of the analysis: the raw
+	 * resource named after it, one CREATE TABLE statement a file.
+	 */
+	public synchronized WDFichierHF getFichierHF(String nom)
+	{
+		String cle = sansCasseNiAccent(nom);
+		WDFichierHF fichier = fichiersHF.get(cle);
+		if (fichier != null)
+			return fichier;
+		if (requetes.containsKey(cle))
+			fichier = new WDRequeteHF(requetes.get(cle));
+		else if (getAnalyse().containsKey(cle))
+			fichier = new WDFichierHF(getAnalyse().get(cle));
+		else
+			throw new WDBaseException("No data file or query " + nom + " in the analysis " + nomAnalyse);
+		fichiersHF.put(cle, fichier);
+		return fichier;
+	}
+
+	private Map<String, String> getAnalyse()
+	{
+		if (analyse == null)
+		{
+			Context c = WDAppManager.getContexte();
+			try (InputStream in = c.getResources().openRawResource(c.getResources().getIdentifier(nomAnalyse, "raw", c.getPackageName())))
+			{
+				analyse = new HashMap<>();
+				for (String instruction : new String(in.readAllBytes(), StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "").split(";"))
+					if (!instruction.isBlank())
+					{
+						String creation = instruction.trim();
+						analyse.put(sansCasseNiAccent(creation.substring("CREATE TABLE ".length(), creation.indexOf('(')).trim()), creation);
+					}
+			}
+			catch (IOException e)
+			{
+				throw new WDBaseException("Cannot read the analysis " + nomAnalyse, e.getMessage());
+			}
+		}
+		return analyse;
 	}
 
 	public void setNomCollectionProcedure(String[] noms)
@@ -107,7 +176,7 @@ public abstract class WDProjet
 
 	public void ajouterRequeteWDR(WDDescRequeteWDR requete)
 	{
-		requetes.put(requete.getNomLogique().toLowerCase(), requete);
+		requetes.put(sansCasseNiAccent(requete.getNomLogique()), requete);
 	}
 
 	public void ajouterVariableGlobale(String nom, WDObjet valeur)
@@ -128,6 +197,7 @@ public abstract class WDProjet
 
 	public void initialiserProjet(String nom, String description, String[] args)
 	{
+		fichiersHF.clear();
 		declarerRessources();
 		initProjet();
 	}
