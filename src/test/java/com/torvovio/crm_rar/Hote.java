@@ -6,14 +6,24 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.activite.WDActiviteLanceur;
 import fr.pcsoft.wdjava.ui.activite.d;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The host's part under Robolectric, for the tests and the start command: it starts the launcher
@@ -65,6 +75,50 @@ public final class Hote
 	{
 		WDAppManager.executer(code);
 		attendre();
+	}
+
+	/** Chooses a menu option of the activity's window, by its caption, then waits. */
+	public static void choisir(Activity activite, String option)
+	{
+		List<WDOptionMenu> options = ((WDActivite) activite).getFenetreAffichee().getMenuPrincipal().getOptions();
+		for (int i = 0; i < options.size(); i++)
+			if (options.get(i).getString().equals(option))
+				shadowOf(activite).clickMenuItem(i);
+		attendre();
+	}
+
+	/** Taps a row (from 1) of a table or looper, then waits. */
+	public static void toucher(WDChamp liste, int ligne)
+	{
+		((ListView) liste.getVue()).performItemClick(null, ligne - 1, ligne - 1);
+		attendre();
+	}
+
+	/** The lines that a table or looper shows. */
+	public static List<String> lignes(WDChamp liste)
+	{
+		ListAdapter adaptateur = ((ListView) liste.getVue()).getAdapter();
+		List<String> lignes = new ArrayList<>();
+		for (int i = 0; i < adaptateur.getCount(); i++)
+			lignes.add((String) adaptateur.getItem(i));
+		return lignes;
+	}
+
+	/** Presses Back on the activity in front, then waits. */
+	public static void retour()
+	{
+		d.a().onBackPressed();
+		attendre();
+	}
+
+	/** Adds a record to a data file with these items (name, value, name, value...): whether it was added. */
+	public static boolean ajouter(String fichier, Object... items)
+	{
+		WDFichierHF f = WDAPIHF.getFichierSansCasseNiAccent(fichier);
+		WDAPIHF.hRaz(f);
+		for (int i = 0; i < items.length; i += 2)
+			f.getRubriqueSansCasseNiAccent((String) items[i]).setValeur(items[i + 1]);
+		return WDAPIHF.hAjoute(f).getBoolean();
 	}
 
 	/** The dialog on screen. */

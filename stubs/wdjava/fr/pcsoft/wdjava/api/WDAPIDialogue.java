@@ -95,6 +95,7 @@ public final class WDAPIDialogue
 					if (saisie != null)
 						variable.setValeur(saisie.getText().toString());
 					choix.set(indice);
+					WDAppManager.attenteUtilisateur(false);
 					reponse.countDown();
 				};
 				int bouton = BOUTONS[i == 0 ? 0 : i == boutons.length - 1 ? 2 : 1];
@@ -116,10 +117,6 @@ public final class WDAPIDialogue
 		{
 			Thread.currentThread().interrupt();
 			throw new WDBaseException("Interrupted while waiting for an answer");
-		}
-		finally
-		{
-			WDAppManager.attenteUtilisateur(false);
 		}
 		return choix.get();
 	}

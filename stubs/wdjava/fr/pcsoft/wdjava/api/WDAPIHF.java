@@ -39,7 +39,7 @@ public final class WDAPIHF
 		return fichier.getValeur() instanceof WDFichierHF ? (WDFichierHF) fichier.getValeur() : getFichierSansCasseNiAccent(fichier.getString());
 	}
 
-	/** Reads the first record whose item has the value (in the filter): whether one was found. */
+	/** Reads the first record whose item has the value: whether one was found. */
 	public static WDObjet hLitRecherchePremier(WDObjet fichier, WDObjet rubrique, Object valeur)
 	{
 		WDFichierHF f = fichier(fichier);

@@ -1,10 +1,10 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.exception.WDBaseException;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
-/** Runtime stand-in (stubs/): table functions. */
+/** Runtime stand-in (stubs/): table functions (one selected row at most). */
 public final class WDAPITable
 {
 	private WDAPITable()
@@ -13,26 +13,29 @@ public final class WDAPITable
 
 	public static void tableSupprimeTout(WDTable table)
 	{
-		throw new WDBaseException("tableSupprimeTout: not yet in this runtime");
+		table.supprimerTout();
 	}
 
+	/** Adds an empty row: its number. */
 	public static WDObjet tableAjouteLigne(WDTable table)
 	{
-		throw new WDBaseException("tableAjouteLigne: not yet in this runtime");
+		return new WDEntier(table.ajouterLigne());
 	}
 
 	public static void tableSelectPlus(WDTable table, int[] lignes)
 	{
-		throw new WDBaseException("tableSelectPlus: not yet in this runtime");
+		table.selectionner(lignes[lignes.length - 1]);
 	}
 
+	/** The number of selected rows. */
 	public static WDObjet tableSelectOccurrence(WDTable table)
 	{
-		throw new WDBaseException("tableSelectOccurrence: not yet in this runtime");
+		return new WDEntier(table.getSelection() > 0 ? 1 : 0);
 	}
 
+	/** Fills a table bound to a file again from it. */
 	public static void tableAffiche(WDTable table)
 	{
-		throw new WDBaseException("tableAffiche: not yet in this runtime");
+		table.remplir();
 	}
 }

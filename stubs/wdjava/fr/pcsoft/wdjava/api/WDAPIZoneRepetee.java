@@ -1,7 +1,7 @@
 package fr.pcsoft.wdjava.api;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.exception.WDBaseException;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /** Runtime stand-in (stubs/): looper functions. */
@@ -13,16 +13,18 @@ public final class WDAPIZoneRepetee
 
 	public static void zoneRepeteeSupprimeTout(WDZoneRepetee zone)
 	{
-		throw new WDBaseException("zoneRepeteeSupprimeTout: not yet in this runtime");
+		zone.supprimerTout();
 	}
 
+	/** Adds a row whose attributes take the values in order: its number. */
 	public static WDObjet zoneRepeteeAjouteLigne(WDZoneRepetee zone, WDObjet[] valeurs)
 	{
-		throw new WDBaseException("zoneRepeteeAjouteLigne: not yet in this runtime");
+		return new WDEntier(zone.ajouterLigne(valeurs));
 	}
 
+	/** Fills a looper bound to a file again from it. */
 	public static void zoneRepeteeAffiche(WDZoneRepetee zone)
 	{
-		throw new WDBaseException("zoneRepeteeAffiche: not yet in this runtime");
+		zone.remplir();
 	}
 }

@@ -160,11 +160,11 @@ public abstract class WDObjet
 		return comparer(o) >= 0;
 	}
 
-	/** Between two bounds; each flag says whether its bound belongs to the range. */
-	public boolean opDans(Object min, boolean avecMin, Object max, boolean avecMax)
+	/** Between two bounds; each flag, when true, leaves its bound out of the range. */
+	public boolean opDans(Object min, boolean sansMin, Object max, boolean sansMax)
 	{
 		int a = comparer(min), b = comparer(max);
-		return (avecMin ? a >= 0 : a > 0) && (avecMax ? b <= 0 : b < 0);
+		return (sansMin ? a > 0 : a >= 0) && (sansMax ? b < 0 : b <= 0);
 	}
 
 	public WDObjet opPlus(Object o)

@@ -40,14 +40,9 @@ public class DonneesTest
 		actuaciones = fichier("actuaciones_tab");
 	}
 
-	/** Adds a record with these items (name, value, name, value...). */
-	static void ajouter(String nom, Object... items)
+	private static void ajouter(String nom, Object... items)
 	{
-		WDFichierHF f = fichier(nom);
-		WDAPIHF.hRaz(f);
-		for (int i = 0; i < items.length; i += 2)
-			f.getRubriqueSansCasseNiAccent((String) items[i]).setValeur(items[i + 1]);
-		assertTrue(WDAPIHF.hAjoute(f).getBoolean());
+		assertTrue(Hote.ajouter(nom, items));
 	}
 
 	/** Adds an action: its automatic id. */

@@ -84,7 +84,7 @@ public final class WDAppManager
 		});
 	}
 
-	/** While the worker waits for a person, it is not busy. */
+	/** While the worker waits for a person, it is not busy: true as it starts waiting, false (from the UI thread) as the answer comes. */
 	public static void attenteUtilisateur(boolean attente)
 	{
 		if (attente)

@@ -160,11 +160,11 @@ public class WDFichierHF extends WDObjet
 		}
 	}
 
-	/** Reads the first (or last) record whose item has the value, in the filter. */
+	/** Reads the first (or last) record whose item has the value; a search reads past the filter, which browsing keeps to. */
 	public boolean lireRecherche(WDRubrique rubrique, Object valeur, boolean dernier)
 	{
 		String sens = dernier ? " DESC" : "";
-		return lire(condition(rubrique.nom + " = ?"), arguments(rubrique.argument(valeur)), rubrique.nom + sens + ", rowid" + sens);
+		return lire(rubrique.nom + " = ?", new String[]{rubrique.argument(valeur)}, rubrique.nom + sens + ", rowid" + sens);
 	}
 
 	public boolean lireEnregistrement(long rowid)

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
@@ -51,6 +52,22 @@ public abstract class WDActivite extends Activity
 	{
 		super.onResume();
 		d.courante = this;
+	}
+
+	/** Ends the activity; the parent window's activity is in front again. */
+	public void fermer(WDActivite parent)
+	{
+		finish();
+		if (d.courante == this)
+			d.courante = parent;
+	}
+
+	/** Back closes the window. */
+	@Override
+	public void onBackPressed()
+	{
+		WDFenetre fenetre = getFenetre();
+		WDAppManager.executer(() -> fenetre.executer(fenetre::fermer));
 	}
 
 	@Override

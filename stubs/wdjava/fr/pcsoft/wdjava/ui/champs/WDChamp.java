@@ -41,6 +41,11 @@ public abstract class WDChamp extends WDObjet
 	{
 	}
 
+	/** Fills a control bound to a data file from it (when its window opens); others have nothing to fill. */
+	public void remplir()
+	{
+	}
+
 	public void setNom(String nom)
 	{
 		this.nom = nom;
@@ -71,6 +76,21 @@ public abstract class WDChamp extends WDObjet
 	{
 		fichierLie = fichier;
 		rubriqueLiee = rubrique;
+	}
+
+	public String getFichierLie()
+	{
+		return fichierLie;
+	}
+
+	public String getRubriqueLiee()
+	{
+		return rubriqueLiee;
+	}
+
+	public boolean isVisible()
+	{
+		return visible;
 	}
 
 	public void setPositionInitiale(int x, int y)

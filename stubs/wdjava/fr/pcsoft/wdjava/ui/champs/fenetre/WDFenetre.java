@@ -152,6 +152,8 @@ public abstract class WDFenetre extends WDChamp implements q
 		executer(() -> {
 			declarerGlobale(parametres);
 			init();
+			for (WDChamp champ : champs.values())
+				champ.remplir();
 		});
 		if (!ouverte)
 			return;
@@ -198,7 +200,7 @@ public abstract class WDFenetre extends WDChamp implements q
 		WDProjet.getInstance().retirerFenetreOuverte(this);
 		WDActivite a = activite;
 		if (a != null)
-			WDAppManager.surUI(a::finish);
+			WDAppManager.surUI(() -> a.fermer(parent == null ? null : parent.activite));
 		activite = null;
 		if (parent != null && parent.ouverte)
 			parent.fermetureFenetreFille();

@@ -1,19 +1,23 @@
 package fr.pcsoft.wdjava.ui.champs.table;
 
-import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.ui.champs.WDChampListe;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
-/** Runtime stand-in (stubs/): a table control and its columns. */
-public class WDTable extends WDChamp
+/** Runtime stand-in (stubs/): a table control: its columns, a row's values one a column. */
+public class WDTable extends WDChampListe
 {
-	protected final Map<String, WDColonne> colonnes = new LinkedHashMap<>();
+	protected final List<WDColonne> colonnes = new ArrayList<>();
 
 	public void ajouterColonne(String nom, WDColonne colonne)
 	{
-		colonnes.put(nom, colonne);
+		colonne.setTable(this, colonnes.size());
+		colonnes.add(colonne);
 	}
 
 	/** The header group of a column (0: none). */
@@ -27,15 +31,33 @@ public class WDTable extends WDChamp
 		return null;
 	}
 
-	public void activerEcouteurDoubleTape()
+	@Override
+	protected int getNbValeurs()
 	{
+		return colonnes.size();
 	}
 
-	public void doubleClicSurBoutonGauche()
+	@Override
+	protected WDObjet valeurVide(int indice)
 	{
+		return new WDChaineU();
 	}
 
-	public void selectionLigne()
+	@Override
+	protected String texteLigne(WDObjet[] ligne)
 	{
+		StringBuilder texte = new StringBuilder();
+		for (WDObjet valeur : ligne)
+			texte.append(texte.length() == 0 ? "" : " | ").append(valeur.getString());
+		return texte.toString();
+	}
+
+	@Override
+	protected WDObjet[] valeursEnregistrement(WDFichierHF fichier)
+	{
+		WDObjet[] valeurs = new WDObjet[colonnes.size()];
+		for (int i = 0; i < valeurs.length; i++)
+			valeurs[i] = colonnes.get(i).getRubriqueLiee() == null ? valeurVide(i) : fichier.getRubriqueSansCasseNiAccent(colonnes.get(i).getRubriqueLiee());
+		return valeurs;
 	}
 }

@@ -2,17 +2,21 @@ package fr.pcsoft.wdjava.ui.champs.zr;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.exception.WDBaseException;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
-/** Runtime stand-in (stubs/): an attribute of a looper, shown on a control of its rows. */
+/**
+ * Runtime stand-in (stubs/): an attribute of a looper: its value is that of the looper's current
+ * row; it shows on a control of the row (its value or its visibility) and may be bound to a file item.
+ */
 public class WDAttributZR extends WDObjet
 {
 	protected String nom = "";
-	protected String fichierLie;
-	protected String rubriqueLiee;
-	protected WDChamp champAssocie;
-	protected EWDPropriete proprieteAssociee = EWDPropriete.PROP_VALEUR;
+	String fichierLie;
+	String rubriqueLiee;
+	WDChamp champAssocie;
+	EWDPropriete proprieteAssociee = EWDPropriete.PROP_VALEUR;
+	private WDZoneRepetee zone;
+	int indice;
 
 	public void initialiserObjet()
 	{
@@ -20,6 +24,12 @@ public class WDAttributZR extends WDObjet
 
 	public void terminerInitialisation()
 	{
+	}
+
+	void setZone(WDZoneRepetee zone, int indice)
+	{
+		this.zone = zone;
+		this.indice = indice;
 	}
 
 	public void setNom(String nom)
@@ -44,8 +54,20 @@ public class WDAttributZR extends WDObjet
 	}
 
 	@Override
+	public WDObjet getValeur()
+	{
+		return zone.getValeurLigne(indice);
+	}
+
+	@Override
 	public String getString()
 	{
-		throw new WDBaseException("Looper rows: not yet in this runtime");
+		return getValeur().getString();
+	}
+
+	@Override
+	public void setValeur(Object valeur)
+	{
+		zone.setValeurLigne(indice, valeur);
 	}
 }

@@ -3,6 +3,7 @@ package fr.pcsoft.wdjava.core.types.collection.tableau;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.exception.WDBaseException;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 
 /** Runtime stand-in (stubs/): a one-dimension array, indices from 1, its elements made by the allocator. */
 public class WDTableauSimple extends WDObjet
@@ -22,6 +23,12 @@ public class WDTableauSimple extends WDObjet
 		if (indice < 1 || indice > elements.length)
 			throw new WDBaseException("Index " + indice + " out of the array (1 to " + elements.length + ")");
 		return elements[indice - 1];
+	}
+
+	@Override
+	public WDObjet getOccurrence()
+	{
+		return new WDEntier(elements.length);
 	}
 
 	@Override
