@@ -131,6 +131,9 @@ public class FenetresTest
 		assertEquals(agenda(new int[]{1, 0, 0, 0, 0}), Hote.lignes(p.mWD_WIN_Agenda.mWD_LOOP_Content));
 		Hote.choisir(agenda, "Por Terminar");
 		assertEquals(agenda(new int[]{2, 0, 0, 0, 1}), Hote.lignes(p.mWD_WIN_Agenda.mWD_LOOP_Content));
+		Hote.toucher(p.mWD_WIN_Agenda.mWD_LOOP_Content, 2);
+		assertEquals("No hay ninguna actuación en este período", mensaje());
+		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
 		Hote.choisir(agenda, "Conectar a Gmail");
 		assertSame(p.getWIN_ConectarGmail().getActivite(), d.a());
 	}
