@@ -17,10 +17,12 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
+
+import serveurs.Serveurs;
 
 /**
- * The start command (README): runs the program under Robolectric, doing the host's part, then
+ * The start command (README): starts the servers' replacements on 127.0.0.1 and runs the program
+ * under Robolectric, doing the host's part, then
  * prints what its first window shows and writes a screenshot of it to target/. Left out of the
  * normal test run.
  */
@@ -29,8 +31,9 @@ import java.io.IOException;
 public class Demarrer
 {
 	@Test
-	public void demarrer() throws IOException
+	public void demarrer() throws Exception
 	{
+		Serveurs.demarrer();
 		Activity activite = Hote.demarrer();
 		WDFenetre fenetre = ((WDActivite) activite).getFenetreAffichee();
 		StringBuilder texte = new StringBuilder("Window " + fenetre.getNom() + ": " + activite.getTitle() + "\n");

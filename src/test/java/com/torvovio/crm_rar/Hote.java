@@ -32,6 +32,9 @@ import java.util.List;
  */
 public final class Hote
 {
+	/** The started activities that name no class (another application's, as a viewer): the host builds none of them. */
+	public static final List<Intent> autres = new ArrayList<>();
+
 	private Hote()
 	{
 	}
@@ -144,7 +147,10 @@ public final class Hote
 		while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
 		{
 			if (intent.getComponent() == null)
+			{
+				autres.add(intent);
 				continue;
+			}
 			try
 			{
 				Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();

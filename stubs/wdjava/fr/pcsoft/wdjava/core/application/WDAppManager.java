@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import java.net.InetSocketAddress;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -18,12 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class WDAppManager
 {
 	private static Context contexte;
-	private static final ExecutorService worker = Executors.newSingleThreadExecutor(r -> {
-		Thread t = new Thread(r, "WDWorker");
-		t.setDaemon(true);
-		return t;
-	});
-	private static final AtomicInteger occupes = new AtomicInteger();
+	private static ExecutorService worker;
+	private static AtomicInteger occupes = new AtomicInteger();
 	private static volatile Throwable derniereErreur;
 	private static boolean veilleActive = true;
 
@@ -31,9 +28,16 @@ public final class WDAppManager
 	{
 	}
 
-	public static void setContexte(Context c)
+	/** The program starts: its context, and a new worker thread. */
+	public static void demarrer(Context c)
 	{
 		contexte = c.getApplicationContext();
+		occupes = new AtomicInteger();
+		worker = Executors.newSingleThreadExecutor(r -> {
+			Thread t = new Thread(r, "WDWorker");
+			t.setDaemon(true);
+			return t;
+		});
 	}
 
 	public static Context getContexte()
@@ -57,6 +61,21 @@ public final class WDAppManager
 		veilleActive = active;
 	}
 
+	/**
+	 * Where a host name that the program names is reached: the system property
+	 * "fr.pcsoft.wdjava.hotes" ("name=address:port,...") may point it at another address and port.
+	 */
+	public static InetSocketAddress getAdresse(String hote, int port)
+	{
+		for (String regle : System.getProperty("fr.pcsoft.wdjava.hotes", "").split(","))
+			if (regle.startsWith(hote + "="))
+			{
+				String adresse = regle.substring(hote.length() + 1);
+				return InetSocketAddress.createUnresolved(adresse.substring(0, adresse.lastIndexOf(':')), Integer.parseInt(adresse.substring(adresse.lastIndexOf(':') + 1)));
+			}
+		return InetSocketAddress.createUnresolved(hote, port);
+	}
+
 	/** Runs code on the UI thread. */
 	public static void surUI(Runnable code)
 	{
@@ -66,7 +85,8 @@ public final class WDAppManager
 	/** Runs the project's code on the worker thread; an error is logged and kept. */
 	public static void executer(Runnable code)
 	{
-		occupes.incrementAndGet();
+		AtomicInteger compte = occupes;
+		compte.incrementAndGet();
 		worker.execute(() -> {
 			try
 			{
@@ -79,7 +99,7 @@ public final class WDAppManager
 			}
 			finally
 			{
-				occupes.decrementAndGet();
+				compte.decrementAndGet();
 			}
 		});
 	}

@@ -15,8 +15,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.Locale;
@@ -40,6 +44,7 @@ public abstract class WDProjet
 	private final Map<String, WDFichierHF> fichiersHF = new HashMap<>();
 	private Map<String, String> analyse;
 	private String nomAnalyse;
+	private String[] collections = new String[0];
 	private boolean creationAutomatique;
 
 	protected WDProjet()
@@ -162,6 +167,42 @@ public abstract class WDProjet
 
 	public void setNomCollectionProcedure(String[] noms)
 	{
+		collections = noms;
+	}
+
+	/**
+	 * Runs a procedure named as the program names it: "Window.Procedure" (a window's local
+	 * procedure), or "Procedure": the current window's, else a global procedure of the project's
+	 * collections. Its result, if any.
+	 */
+	public WDObjet executerProcedure(String nom, WDObjet... parametres)
+	{
+		int point = nom.indexOf('.');
+		String procedure = nom.substring(point + 1);
+		String methode = "fWD_" + Character.toLowerCase(procedure.charAt(0)) + procedure.substring(1);
+		List<Object> cibles = new ArrayList<>();
+		cibles.add(point > 0 ? getFenetre(nom.substring(0, point)) : WDFenetre.getFenetreEnCours());
+		try
+		{
+			for (String collection : point > 0 ? new String[0] : collections)
+				cibles.add(Class.forName(getClass().getPackage().getName() + "." + collection));
+			for (Object cible : cibles)
+				for (Method m : (cible instanceof Class ? (Class<?>) cible : cible == null ? Object.class : cible.getClass()).getDeclaredMethods())
+					if (m.getName().equals(methode) && m.getParameterCount() == parametres.length)
+					{
+						m.setAccessible(true);
+						return (WDObjet) m.invoke(cible instanceof Class ? null : cible, (Object[]) parametres);
+					}
+		}
+		catch (InvocationTargetException e)
+		{
+			throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new WDBaseException(e.getCause().toString());
+		}
+		catch (ReflectiveOperationException e)
+		{
+			throw new WDBaseException("Cannot run the procedure " + nom, e.toString());
+		}
+		throw new WDBaseException("No procedure " + nom + " in the project");
 	}
 
 	public void ajouterFenetre(String nom, WDFenetre fenetre)
@@ -193,6 +234,15 @@ public abstract class WDProjet
 	protected void ajouterFichierAssocie(String chemin, int idRessource, String options)
 	{
 		fichiersAssocies.put(chemin, idRessource);
+	}
+
+	/** The resource id of a file of the project, by the path that the project gives it. */
+	public int getFichierAssocie(String chemin)
+	{
+		Integer id = fichiersAssocies.get(chemin);
+		if (id == null)
+			throw new WDBaseException("No file " + chemin + " in the project");
+		return id;
 	}
 
 	public void initialiserProjet(String nom, String description, String[] args)

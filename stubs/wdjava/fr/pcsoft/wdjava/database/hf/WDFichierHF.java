@@ -69,6 +69,12 @@ public class WDFichierHF extends WDObjet
 		return trouve;
 	}
 
+	/** Past the last record: none is current. */
+	public void sortir()
+	{
+		courant = -1;
+	}
+
 	public boolean isEnDehors()
 	{
 		return courant < 0;

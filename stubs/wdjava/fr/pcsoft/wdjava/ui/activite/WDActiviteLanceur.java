@@ -17,7 +17,7 @@ public class WDActiviteLanceur extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		WDAppManager.setContexte(this);
+		WDAppManager.demarrer(this);
 		try
 		{
 			String nom = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData.getString("fr.pcsoft.wdjava.lanceur");

@@ -39,7 +39,7 @@ public class WDParcoursFichier implements IWDParcours
 		while (++position < enregistrements.size())
 			if (fichier.lireEnregistrement(enregistrements.get(position)))
 				return true;
-		fichier.raz();
+		fichier.sortir();
 		return false;
 	}
 

@@ -1,0 +1,256 @@
+package com.torvovio.crm_rar.wdgen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.torvovio.crm_rar.Hote;
+
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.ui.activite.d;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Map;
+
+import serveurs.Serveurs;
+
+/** Files, zip, XML, FTP and the two web services, against the replacements on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class ReseauTest
+{
+	private final GWDPCRM_RAR p = GWDPCRM_RAR.ms_Project;
+	private Serveurs serveurs;
+	private Activity inicio;
+
+	@Before
+	public void demarrer() throws Exception
+	{
+		serveurs = Serveurs.demarrer();
+		inicio = Hote.demarrer();
+		GWDPCRM_RAR.vWD_gnElementoActual.setValeur(7);
+		GWDPCRM_RAR.vWD_gnEmpresaActual.setValeur(3);
+	}
+
+	@After
+	public void arreter()
+	{
+		serveurs.arreter();
+	}
+
+	/** The message on screen, answered with OK. */
+	private static String message()
+	{
+		String texte = ((TextView) Hote.dialogue().findViewById(android.R.id.message)).getText().toString();
+		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
+		return texte;
+	}
+
+	private static String item(String fichier, String rubrique)
+	{
+		return WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent(rubrique).getString();
+	}
+
+	private static int nombre(String fichier)
+	{
+		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getInt();
+	}
+
+	private void comenzar()
+	{
+		Hote.choisir(inicio, "Importar");
+		p.getWIN_Importar().mWD_BTN_Comenzar.getVue().performClick();
+		Hote.attendre();
+	}
+
+	private static String label(WDChamp champ)
+	{
+		return champ.getString();
+	}
+
+	@Test
+	public void comenzarDownloadsAndUnzipsTheDataPackage()
+	{
+		comenzar();
+		assertEquals("OK Descomprimir Archivos\r\nArchivo ZIP abierto.\r\nArchivos descomprimidos correctamente.", message());
+		GWDFWIN_Importar importar = p.mWD_WIN_Importar;
+		assertEquals("3 2 3 2 3 3 2", label(importar.mWD_STC_NumCli) + " " + label(importar.mWD_STC_NumDel) + " " + label(importar.mWD_STC_NumTal) + " "
+				+ label(importar.mWD_STC_NumCol) + " " + label(importar.mWD_STC_NumFac) + " " + label(importar.mWD_STC_NumLin) + " " + label(importar.mWD_STC_NumEfe));
+		assertEquals("100", label(importar.mWD_PROGBAR_Descargar));
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("clientes_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 103).getBoolean());
+		assertEquals("Maria Lopez Ruiz", item("clientes_tab", "nombre"));
+		importar.mWD_BTN_Restaurar.getVue().performClick();
+		Hote.attendre();
+		assertSame(p.getWIN_Restaurar().getActivite(), d.a());
+	}
+
+	@Test
+	public void comenzarWithUnsentActionsAsksQuestion2()
+	{
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Pendiente");
+		Hote.ajouter("contactos_tab", "contactosid", 1, "nombre", "Ana");
+		comenzar();
+		assertTrue(((TextView) Hote.dialogue().findViewById(android.R.id.message)).getText().toString().startsWith("ATENCIÓN"));
+		Hote.repondre(DialogInterface.BUTTON_NEGATIVE);
+		assertFalse(WDAPIFichier.fichier("/sdcard/DatosRAR/CRM_HF.ZIP").exists());
+		p.mWD_WIN_Importar.mWD_BTN_Comenzar.getVue().performClick();
+		Hote.attendre();
+		Hote.repondre(DialogInterface.BUTTON_NEUTRAL);
+		assertTrue(message().startsWith("OK Descomprimir Archivos"));
+		assertTrue(serveurs.services.actuaciones.isEmpty());
+		p.mWD_WIN_Importar.mWD_BTN_Comenzar.getVue().performClick();
+		Hote.attendre();
+		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
+		assertEquals("Contactos Enviados: 1", message());
+		assertEquals("Actuaciones Enviadas: 1", message());
+		assertTrue(message().startsWith("OK Descomprimir Archivos"));
+		assertEquals("Pendiente", serveurs.services.actuaciones.get("7").values().iterator().next().get("Contenido"));
+	}
+
+	@Test
+	public void comenzarWithTheFtpServerDownSaysWhy()
+	{
+		serveurs.arreter();
+		comenzar();
+		assertTrue(message().startsWith("Cannot connect to ftp.crm.example"));
+		assertEquals("No se encontró el archivo ZIP", message());
+		assertEquals("Archivo ZIP no se pudo abrir.", message());
+	}
+
+	@Test
+	public void actualizarDownloadsTheUpdateAndStartsItsInstaller()
+	{
+		File apk = WDAPIFichier.fichier("/sdcard/Download/CRM_RAR.apk");
+		Intent instalar = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
+		ResolveInfo instalador = new ResolveInfo();
+		instalador.activityInfo = new android.content.pm.ActivityInfo();
+		instalador.activityInfo.packageName = "com.android.packageinstaller";
+		instalador.activityInfo.name = "InstallStart";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(instalar, instalador);
+		Hote.choisir(inicio, "Actualizar");
+		long taille = new File(serveurs.racine, "Local/CRM_RAR.apk").length();
+		assertEquals(taille, apk.length());
+		assertEquals(Long.toString(taille), label(p.mWD_WIN_Actualizar.mWD_PROGBAR_Actualizacion));
+		assertEquals(Uri.fromFile(apk), Hote.autres.get(Hote.autres.size() - 1).getData());
+		assertFalse(p.mWD_WIN_Inicio.isOuverte());
+		assertFalse(p.mWD_WIN_Actualizar.isOuverte());
+	}
+
+	@Test
+	public void actualizarWithoutAnInstallerOrAConnectionSaysSoAndCloses()
+	{
+		Hote.choisir(inicio, "Actualizar");
+		assertTrue(message().startsWith("Ha habido un error al abrir la actualización"));
+		assertFalse(p.mWD_WIN_Actualizar.isOuverte());
+		serveurs.arreter();
+		Hote.choisir(inicio, "Actualizar");
+		assertTrue(message().startsWith("No se ha podido conectar con el servidor"));
+		assertFalse(p.mWD_WIN_Actualizar.isOuverte());
+	}
+
+	@Test
+	public void enviarActuacionesUploadsTheUnsentOnesAndMarksThemSent()
+	{
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Una", "prevision", "20261220100000");
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Dos", "enviado", true);
+		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Actuaciones);
+		assertEquals("Actuaciones Enviadas: 1", message());
+		Map<String, String> recibida = serveurs.services.actuaciones.get("7").values().iterator().next();
+		assertEquals("Una 20261220100000000", recibida.get("Contenido") + " " + recibida.get("Prevision"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("contenido"), "Una").getBoolean());
+		assertEquals("1", item("actuaciones_tab", "enviado"));
+	}
+
+	@Test
+	public void enviarActuacionesRefusedMarksNothing()
+	{
+		Hote.ajouter("actuaciones_tab", "elementosid", 8, "contenido", "Otro agente");
+		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Actuaciones);
+		assertTrue(message().startsWith("Hubo un fallo al enviar las Actuaciones\r\n0 La actuacion"));
+		assertEquals("0", item("actuaciones_tab", "enviado"));
+		assertTrue(serveurs.services.actuaciones.isEmpty());
+	}
+
+	@Test
+	public void enviarContactosUploadsTheUnsentOnesAndMarksThemSent()
+	{
+		Hote.ajouter("contactos_tab", "contactosid", 1, "nombre", "Ana", "comercial", 7);
+		Hote.ajouter("contactos_tab", "contactosid", 2, "nombre", "Luis", "enviado", true);
+		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Contactos);
+		assertEquals("Contactos Enviados: 1", message());
+		assertEquals("Ana", serveurs.services.contactos.get(0).get("Nombre"));
+		assertEquals(1, serveurs.services.contactos.size());
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("contactosid"), 1);
+		assertEquals("1", item("contactos_tab", "enviado"));
+	}
+
+	@Test
+	public void enviarPosicionesXmlUploadsThePositionsThenDeletesThem()
+	{
+		Hote.ajouter("posiciones_tab", "latitud", 39986000000L, "longitud", -51000000L, "fecha", "20261215", "hora", "101500");
+		Hote.executer(GWDCPCOL_Tracking::fWD_enviar_Posiciones_XML);
+		assertEquals("20261215101500 39986000000 -51000000", serveurs.services.posiciones.get(0).get("dt") + " " + serveurs.services.posiciones.get(0).get("lat") + " "
+				+ serveurs.services.posiciones.get(0).get("lon"));
+		assertEquals(0, nombre("posiciones_tab"));
+		assertFalse(WDAPIFichier.fichier("/sdcard/DatosRAR/POS_3_7.xml").exists());
+	}
+
+	@Test
+	public void enviarPosicionesXmlWhoseUploadFailsDeletesOnlyTheLocalFile()
+	{
+		new File(serveurs.racine, "Local/POS_3_7.xml").mkdirs();
+		Hote.ajouter("posiciones_tab", "latitud", 1, "fecha", "20261215", "hora", "101500");
+		Hote.executer(GWDCPCOL_Tracking::fWD_enviar_Posiciones_XML);
+		assertEquals(1, nombre("posiciones_tab"));
+		assertFalse(WDAPIFichier.fichier("/sdcard/DatosRAR/POS_3_7.xml").exists());
+		assertTrue(serveurs.services.posiciones.isEmpty());
+	}
+
+	@Test
+	public void borrarArchivosDeletesTheImportedDataFiles()
+	{
+		comenzar();
+		message();
+		Hote.executer(() -> p.mWD_WIN_Importar.executer(p.mWD_WIN_Importar::fWD_borrarArchivos));
+		assertEquals("Borra Clientes\n1", message());
+		for (String fichier : new String[]{"CLIENTES", "DELEGACIONES", "TALLAS", "COLORES", "FACTURAS_VENTAS", "LINEAS_VENTAS", "EFECTOS_VENTAS"})
+			assertFalse(fichier, WDAPIFichier.fichier("/sdcard/DatosRAR/" + fichier + ".FIC").exists());
+		assertTrue(WDAPIFichier.fichier("/sdcard/DatosRAR/ACTUACIONES.FIC").exists() || nombre("actuaciones_tab") == 0);
+	}
+
+	@Test
+	public void recuperarActuacionesBringsBackWhatTheServiceKept()
+	{
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Guardada", "codigo", 101);
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Segunda", "codigo", 102);
+		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Actuaciones);
+		message();
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Local");
+		Hote.executer(GWDCPCOL_CRM::fWD_recuperar_Actuaciones_XML);
+		assertEquals("2 registros, se han añadido 2", message());
+		assertEquals(2, nombre("actuaciones_tab"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 102).getBoolean());
+		assertEquals("Segunda 1", item("actuaciones_tab", "contenido") + " " + item("actuaciones_tab", "enviado"));
+	}
+}
