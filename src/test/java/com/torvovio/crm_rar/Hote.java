@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListAdapter;
@@ -13,7 +14,6 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.activite.WDActiviteLanceur;
 import fr.pcsoft.wdjava.ui.activite.d;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
@@ -39,10 +39,11 @@ public final class Hote
 	{
 	}
 
-	/** Starts the program: the launcher, then what it opens. The activity in front. */
+	/** Starts the program: the launcher activity that the manifest declares, then what it opens. The activity in front. */
 	public static Activity demarrer()
 	{
-		Robolectric.buildActivity(WDActiviteLanceur.class).setup();
+		Context application = RuntimeEnvironment.getApplication();
+		construire(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
 		attendre();
 		return d.a();
 	}
@@ -151,16 +152,22 @@ public final class Hote
 				autres.add(intent);
 				continue;
 			}
-			try
-			{
-				Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-				construite = true;
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new AssertionError(e);
-			}
+			construire(intent);
+			construite = true;
 		}
 		return construite;
+	}
+
+	/** Builds the activity that the intent names, up to resumed. */
+	private static void construire(Intent intent)
+	{
+		try
+		{
+			Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+		}
+		catch (ClassNotFoundException e)
+		{
+			throw new AssertionError(e);
+		}
 	}
 }
