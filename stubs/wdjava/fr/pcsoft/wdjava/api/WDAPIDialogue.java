@@ -38,9 +38,10 @@ public final class WDAPIDialogue
 		info(message + "\n" + String.join("\n", lignes));
 	}
 
+	/** An error: the message with an alert icon. */
 	public static void erreur(String message)
 	{
-		montrer("Error", message, new String[]{"OK"}, null);
+		montrer(null, message, new String[]{"OK"}, null);
 	}
 
 	public static void erreur(String message, String[] lignes)
@@ -81,7 +82,11 @@ public final class WDAPIDialogue
 		CountDownLatch reponse = new CountDownLatch(1);
 		AtomicInteger choix = new AtomicInteger();
 		WDAppManager.surUI(() -> {
-			AlertDialog.Builder dialogue = new AlertDialog.Builder(d.a()).setTitle(titre).setMessage(message).setCancelable(false);
+			AlertDialog.Builder dialogue = new AlertDialog.Builder(d.a()).setMessage(message).setCancelable(false);
+			if (titre == null)
+				dialogue.setIcon(android.R.drawable.ic_dialog_alert);
+			else
+				dialogue.setTitle(titre);
 			EditText saisie = variable == null ? null : new EditText(d.a());
 			if (saisie != null)
 			{

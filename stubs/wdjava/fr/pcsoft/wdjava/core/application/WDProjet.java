@@ -225,11 +225,6 @@ public abstract class WDProjet
 		variablesGlobales.put(nom.toLowerCase(), valeur);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return variablesGlobales.get(nom.toLowerCase());
-	}
-
 	/** A file of the project kept as an Android resource: its path in the project, its resource id. */
 	protected void ajouterFichierAssocie(String chemin, int idRessource, String options)
 	{

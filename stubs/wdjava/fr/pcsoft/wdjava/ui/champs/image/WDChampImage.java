@@ -9,10 +9,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 /** Runtime stand-in (stubs/): an image control (its picture is not drawn by this runtime). */
 public class WDChampImage extends WDChamp
 {
-	public void setValeurInitiale(String image)
-	{
-	}
-
 	@Override
 	public View creerVue(Context contexte)
 	{
