@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
@@ -129,6 +131,20 @@ public final class Hote
 	public static AlertDialog dialogue()
 	{
 		return (AlertDialog) ShadowDialog.getLatestDialog();
+	}
+
+	/** The message of the dialog on screen. */
+	public static String texteDialogue()
+	{
+		return ((TextView) dialogue().findViewById(android.R.id.message)).getText().toString();
+	}
+
+	/** The message of the dialog on screen, answered with its first button. */
+	public static String message()
+	{
+		String texte = texteDialogue();
+		repondre(DialogInterface.BUTTON_POSITIVE);
+		return texte;
 	}
 
 	/** Presses a button of the dialog on screen, then waits. */

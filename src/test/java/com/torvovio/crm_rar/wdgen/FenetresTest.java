@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.torvovio.crm_rar.Hote;
 
@@ -82,11 +81,6 @@ public class FenetresTest
 		assertSame(fenetre.getActivite(), d.a());
 	}
 
-	private static String mensaje()
-	{
-		return ((TextView) Hote.dialogue().findViewById(android.R.id.message)).getText().toString();
-	}
-
 	@Test
 	public void agendaCountsOpenThreadsByPeriodAsItsDetailListsThem()
 	{
@@ -108,7 +102,7 @@ public class FenetresTest
 			Hote.toucher(p.mWD_WIN_Agenda.mWD_LOOP_Content, k);
 			if (cuentas[k - 1] == 0)
 			{
-				assertEquals("No hay ninguna actuación en este período", mensaje());
+				assertEquals("No hay ninguna actuación en este período", Hote.texteDialogue());
 				Hote.repondre(DialogInterface.BUTTON_POSITIVE);
 				continue;
 			}
@@ -132,7 +126,7 @@ public class FenetresTest
 		Hote.choisir(agenda, "Por Terminar");
 		assertEquals(agenda(new int[]{2, 0, 0, 0, 1}), Hote.lignes(p.mWD_WIN_Agenda.mWD_LOOP_Content));
 		Hote.toucher(p.mWD_WIN_Agenda.mWD_LOOP_Content, 2);
-		assertEquals("No hay ninguna actuación en este período", mensaje());
+		assertEquals("No hay ninguna actuación en este período", Hote.texteDialogue());
 		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
 		Hote.choisir(agenda, "Conectar a Gmail");
 		assertSame(p.getWIN_ConectarGmail().getActivite(), d.a());
@@ -176,7 +170,7 @@ public class FenetresTest
 		Activity hilos = d.a();
 		assertEquals(2, Hote.lignes(p.mWD_WIN_Hilos.mWD_TABLE_Actuaciones).size());
 		Hote.choisir(hilos, "Consultar");
-		assertEquals("No ha seleccionado ningún hilo para consultar.", mensaje());
+		assertEquals("No ha seleccionado ningún hilo para consultar.", Hote.texteDialogue());
 		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
 		Hote.toucher(p.mWD_WIN_Hilos.mWD_TABLE_Actuaciones, 1);
 		Hote.choisir(hilos, "Consultar");
@@ -214,7 +208,7 @@ public class FenetresTest
 		abrir(p.mWD_WIN_Actuaciones, new WDEntier(999), new WDEntier(1));
 		assertEquals(0, Hote.lignes(p.mWD_WIN_Actuaciones.mWD_TABLE_Actuaciones).size());
 		Hote.choisir(d.a(), "Ver");
-		assertEquals("No se ha selecionado ninguna acción para ver.", mensaje());
+		assertEquals("No se ha selecionado ninguna acción para ver.", Hote.texteDialogue());
 		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
 	}
 
@@ -229,7 +223,7 @@ public class FenetresTest
 			int pregunta = n;
 			WDObjet[] respuesta = new WDObjet[1];
 			Hote.executer(() -> respuesta[0] = WDAPIDialogue.dialogue(pregunta));
-			assertTrue(mensaje(), mensaje().startsWith(inicios[n]));
+			assertTrue(Hote.texteDialogue(), Hote.texteDialogue().startsWith(inicios[n]));
 			int[] teclas = botones[n].length == 3 ? new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE}
 					: new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE};
 			for (int b = 0; b < teclas.length; b++)

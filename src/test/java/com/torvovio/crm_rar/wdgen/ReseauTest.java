@@ -2,7 +2,6 @@ package com.torvovio.crm_rar.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,14 +11,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.widget.TextView;
 
 import com.torvovio.crm_rar.Hote;
 
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.d;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -31,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.util.Iterator;
 import java.util.Map;
 
 import serveurs.Serveurs;
@@ -57,14 +52,6 @@ public class ReseauTest
 	public void arreter()
 	{
 		serveurs.arreter();
-	}
-
-	/** The message on screen, answered with OK. */
-	private static String message()
-	{
-		String texte = ((TextView) Hote.dialogue().findViewById(android.R.id.message)).getText().toString();
-		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
-		return texte;
 	}
 
 	private static String item(String fichier, String rubrique)
@@ -93,7 +80,7 @@ public class ReseauTest
 	public void comenzarDownloadsAndUnzipsTheDataPackage()
 	{
 		comenzar();
-		assertEquals("OK Descomprimir Archivos\r\nArchivo ZIP abierto.\r\nArchivos descomprimidos correctamente.", message());
+		assertEquals("OK Descomprimir Archivos\r\nArchivo ZIP abierto.\r\nArchivos descomprimidos correctamente.", Hote.message());
 		GWDFWIN_Importar importar = p.mWD_WIN_Importar;
 		assertEquals("3 2 3 2 3 3 2", label(importar.mWD_STC_NumCli) + " " + label(importar.mWD_STC_NumDel) + " " + label(importar.mWD_STC_NumTal) + " "
 				+ label(importar.mWD_STC_NumCol) + " " + label(importar.mWD_STC_NumFac) + " " + label(importar.mWD_STC_NumLin) + " " + label(importar.mWD_STC_NumEfe));
@@ -111,20 +98,20 @@ public class ReseauTest
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Pendiente");
 		Hote.ajouter("contactos_tab", "contactosid", 1, "nombre", "Ana");
 		comenzar();
-		assertTrue(((TextView) Hote.dialogue().findViewById(android.R.id.message)).getText().toString().startsWith("ATENCIÓN"));
+		assertTrue(Hote.texteDialogue().startsWith("ATENCIÓN"));
 		Hote.repondre(DialogInterface.BUTTON_NEGATIVE);
 		assertFalse(WDAPIFichier.fichier("/sdcard/DatosRAR/CRM_HF.ZIP").exists());
 		p.mWD_WIN_Importar.mWD_BTN_Comenzar.getVue().performClick();
 		Hote.attendre();
 		Hote.repondre(DialogInterface.BUTTON_NEUTRAL);
-		assertTrue(message().startsWith("OK Descomprimir Archivos"));
+		assertTrue(Hote.message().startsWith("OK Descomprimir Archivos"));
 		assertTrue(serveurs.services.actuaciones.isEmpty());
 		p.mWD_WIN_Importar.mWD_BTN_Comenzar.getVue().performClick();
 		Hote.attendre();
 		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
-		assertEquals("Contactos Enviados: 1", message());
-		assertEquals("Actuaciones Enviadas: 1", message());
-		assertTrue(message().startsWith("OK Descomprimir Archivos"));
+		assertEquals("Contactos Enviados: 1", Hote.message());
+		assertEquals("Actuaciones Enviadas: 1", Hote.message());
+		assertTrue(Hote.message().startsWith("OK Descomprimir Archivos"));
 		assertEquals("Pendiente", serveurs.services.actuaciones.get("7").values().iterator().next().get("Contenido"));
 	}
 
@@ -133,9 +120,9 @@ public class ReseauTest
 	{
 		serveurs.arreter();
 		comenzar();
-		assertTrue(message().startsWith("Cannot connect to ftp.crm.example"));
-		assertEquals("No se encontró el archivo ZIP", message());
-		assertEquals("Archivo ZIP no se pudo abrir.", message());
+		assertTrue(Hote.message().startsWith("Cannot connect to ftp.crm.example"));
+		assertEquals("No se encontró el archivo ZIP", Hote.message());
+		assertEquals("Archivo ZIP no se pudo abrir.", Hote.message());
 	}
 
 	@Test
@@ -161,11 +148,11 @@ public class ReseauTest
 	public void actualizarWithoutAnInstallerOrAConnectionSaysSoAndCloses()
 	{
 		Hote.choisir(inicio, "Actualizar");
-		assertTrue(message().startsWith("Ha habido un error al abrir la actualización"));
+		assertTrue(Hote.message().startsWith("Ha habido un error al abrir la actualización"));
 		assertFalse(p.mWD_WIN_Actualizar.isOuverte());
 		serveurs.arreter();
 		Hote.choisir(inicio, "Actualizar");
-		assertTrue(message().startsWith("No se ha podido conectar con el servidor"));
+		assertTrue(Hote.message().startsWith("No se ha podido conectar con el servidor"));
 		assertFalse(p.mWD_WIN_Actualizar.isOuverte());
 	}
 
@@ -175,7 +162,7 @@ public class ReseauTest
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Una", "prevision", "20261220100000");
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Dos", "enviado", true);
 		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Actuaciones);
-		assertEquals("Actuaciones Enviadas: 1", message());
+		assertEquals("Actuaciones Enviadas: 1", Hote.message());
 		Map<String, String> recibida = serveurs.services.actuaciones.get("7").values().iterator().next();
 		assertEquals("Una 20261220100000000", recibida.get("Contenido") + " " + recibida.get("Prevision"));
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("contenido"), "Una").getBoolean());
@@ -187,7 +174,7 @@ public class ReseauTest
 	{
 		Hote.ajouter("actuaciones_tab", "elementosid", 8, "contenido", "Otro agente");
 		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Actuaciones);
-		assertTrue(message().startsWith("Hubo un fallo al enviar las Actuaciones\r\n0 La actuacion"));
+		assertTrue(Hote.message().startsWith("Hubo un fallo al enviar las Actuaciones\r\n0 La actuacion"));
 		assertEquals("0", item("actuaciones_tab", "enviado"));
 		assertTrue(serveurs.services.actuaciones.isEmpty());
 	}
@@ -198,7 +185,7 @@ public class ReseauTest
 		Hote.ajouter("contactos_tab", "contactosid", 1, "nombre", "Ana", "comercial", 7);
 		Hote.ajouter("contactos_tab", "contactosid", 2, "nombre", "Luis", "enviado", true);
 		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Contactos);
-		assertEquals("Contactos Enviados: 1", message());
+		assertEquals("Contactos Enviados: 1", Hote.message());
 		assertEquals("Ana", serveurs.services.contactos.get(0).get("Nombre"));
 		assertEquals(1, serveurs.services.contactos.size());
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("contactosid"), 1);
@@ -231,9 +218,9 @@ public class ReseauTest
 	public void borrarArchivosDeletesTheImportedDataFiles()
 	{
 		comenzar();
-		message();
+		Hote.message();
 		Hote.executer(() -> p.mWD_WIN_Importar.executer(p.mWD_WIN_Importar::fWD_borrarArchivos));
-		assertEquals("Borra Clientes\n1", message());
+		assertEquals("Borra Clientes\n1", Hote.message());
 		for (String fichier : new String[]{"CLIENTES", "DELEGACIONES", "TALLAS", "COLORES", "FACTURAS_VENTAS", "LINEAS_VENTAS", "EFECTOS_VENTAS"})
 			assertFalse(fichier, WDAPIFichier.fichier("/sdcard/DatosRAR/" + fichier + ".FIC").exists());
 		assertTrue(WDAPIFichier.fichier("/sdcard/DatosRAR/ACTUACIONES.FIC").exists() || nombre("actuaciones_tab") == 0);
@@ -245,10 +232,10 @@ public class ReseauTest
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Guardada", "codigo", 101);
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Segunda", "codigo", 102);
 		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Actuaciones);
-		message();
+		Hote.message();
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Local");
 		Hote.executer(GWDCPCOL_CRM::fWD_recuperar_Actuaciones_XML);
-		assertEquals("2 registros, se han añadido 2", message());
+		assertEquals("2 registros, se han añadido 2", Hote.message());
 		assertEquals(2, nombre("actuaciones_tab"));
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 102).getBoolean());
 		assertEquals("Segunda 1", item("actuaciones_tab", "contenido") + " " + item("actuaciones_tab", "enviado"));

@@ -2,9 +2,7 @@ package com.torvovio.crm_rar.wdgen;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.DialogInterface;
 import android.location.Location;
-import android.widget.TextView;
 
 import com.torvovio.crm_rar.Hote;
 
@@ -46,13 +44,6 @@ public class SuiviTest
 		serveurs.arreter();
 	}
 
-	private static String message()
-	{
-		String texte = ((TextView) Hote.dialogue().findViewById(android.R.id.message)).getText().toString();
-		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
-		return texte;
-	}
-
 	private String etiquette(String nom)
 	{
 		return p.getWIN_Inicio().getChamps().get(nom).getString();
@@ -69,7 +60,7 @@ public class SuiviTest
 		Hote.executer(() -> WDProjet.getInstance().executerProcedure("ValidarActivacionTracking", new WDBooleen(true), new WDChaineU("")));
 		assertEquals("Tracking Activado", etiquette("STC_Report"));
 		Hote.executer(() -> WDProjet.getInstance().executerProcedure("ValidarActivacionTracking", new WDBooleen(false), new WDChaineU("GPS desactivado")));
-		assertEquals("GPS desactivado", message());
+		assertEquals("GPS desactivado", Hote.message());
 	}
 
 	@Test
@@ -102,7 +93,7 @@ public class SuiviTest
 		Hote.ajouter("eventos_tab", "elementosid", 7, "fecha", "20261215", "hora", "100000", "contenido", "");
 		Hote.ajouter("eventos_tab", "elementosid", 7, "contenido", "Ya enviado", "enviado", true);
 		Hote.executer(GWDCPCOL_Tracking::fWD_enviar_Eventos);
-		assertEquals("Elementos Enviados: 1", message());
+		assertEquals("Elementos Enviados: 1", Hote.message());
 		assertEquals("Inicio de jornada 2026-12-15 09:30:00", serveurs.services.eventos.get(0).get("m_sContenido") + " "
 				+ serveurs.services.eventos.get(0).get("m_dFecha") + " " + serveurs.services.eventos.get(0).get("m_tHora"));
 		assertEquals(2, nombre("eventos_tab"));
@@ -114,7 +105,7 @@ public class SuiviTest
 		Hote.ajouter("posiciones_tab", "elementosid", 7, "fecha", "20261215", "hora", "093000", "latitud", 39500000000L, "longitud", -250000000L, "velocidad", 3.5);
 		Hote.ajouter("posiciones_tab", "elementosid", 7, "fecha", "", "hora", "094500", "latitud", 1, "longitud", 1);
 		Hote.executer(GWDCPCOL_Tracking::fWD_enviar_Posiciones);
-		assertEquals("Posiciones Enviadas: 1", message());
+		assertEquals("Posiciones Enviadas: 1", Hote.message());
 		assertEquals("39500000000 -250000000 3.5", serveurs.services.posiciones.get(0).get("m_nLatitud") + " " + serveurs.services.posiciones.get(0).get("m_sLongitud") + " "
 				+ serveurs.services.posiciones.get(0).get("m_rVelocidad"));
 		assertEquals(1, nombre("posiciones_tab"));
