@@ -101,7 +101,7 @@ public final class WDAPIHF
 		return new WDChaineU(String.join("\r\n", fichier(fichier).getNomsRubriques()));
 	}
 
-	/** Only the records that the condition (in the data files' syntax) selects are read and browsed. */
+	/** Browsing (FOR EACH, controls bound to the file) reads only the records that the condition (in the data files' syntax) selects. */
 	public static void hFiltre(WDObjet fichier, String condition)
 	{
 		fichier(fichier).filtrer(condition, null, null, null);
