@@ -203,7 +203,7 @@ public abstract class WDFenetre extends WDChamp implements q
 			WDAppManager.surUI(() -> a.fermer(parent == null ? null : parent.activite));
 		activite = null;
 		if (parent != null && parent.ouverte)
-			parent.fermetureFenetreFille();
+			parent.executer(parent::fermetureFenetreFille);
 	}
 
 	public void setActivite(WDActivite activite)
