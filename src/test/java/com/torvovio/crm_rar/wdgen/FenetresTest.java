@@ -143,7 +143,8 @@ public class FenetresTest
 		Hote.choisir(inicio, "Agenda");
 		Hote.toucher(p.mWD_WIN_Agenda.mWD_LOOP_Content, 2);
 		List<String> lineas = Hote.lignes(p.getWIN_Detalle_Agenda().mWD_LOOP_Content);
-		assertEquals(List.of("ACME | Llamar | " + fecha(hoy, "090000000"), "Ana | Visita |  | " + fecha(hoy, "100000000")), lineas);
+		String dia = hoy.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+		assertEquals(List.of("ACME | Llamar | " + dia + " 09:00", "Ana | Visita |  | " + dia + " 10:00"), lineas);
 		Hote.toucher(p.mWD_WIN_Detalle_Agenda.mWD_LOOP_Content, 2);
 		GWDFWIN_Actuacion actuacion = p.getWIN_Actuacion();
 		assertEquals(conContacto + " 0 2", actuacion.vWD_gPar_ActuacionID + " " + actuacion.vWD_gPar_AnteriorID + " " + actuacion.vWD_gPar_Tipo);
@@ -158,30 +159,31 @@ public class FenetresTest
 	}
 
 	@Test
-	public void hilosListsTheFirstActionsOfAClientsThreadsAndOpensThem()
+	public void hilosListsTheFirstActionsOfAClientsThreadsByCreationAndOpensThem()
 	{
 		Hote.ajouter("clientes_tab", "codigo", 7, "nombre", "ACME");
-		long segunda = actuacion("codigo", 7, "contenido", "Segunda");
-		long primera = actuacion("codigo", 7, "contenido", "Primera", "es_primero", true, "siguienteid", segunda);
-		actuacion("codigo", 7, "contenido", "Sola", "es_primero", true);
+		actuacion("codigo", 7, "contenido", "Sola", "es_primero", true, "creacion", "20260301100000");
+		long segunda = actuacion("codigo", 7, "contenido", "Segunda", "creacion", "20260120083000");
+		long primera = actuacion("codigo", 7, "contenido", "Primera", "es_primero", true, "siguienteid", segunda, "creacion", "20260115090000");
 		actuacion("codigo", 8, "contenido", "Otro cliente", "es_primero", true);
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("clientes_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 7);
 		abrir(p.mWD_WIN_Hilos, new WDEntier(1));
 		Activity hilos = d.a();
-		assertEquals(2, Hote.lignes(p.mWD_WIN_Hilos.mWD_TABLE_Actuaciones).size());
+		assertEquals(List.of("15/01/2026 09:00 | Primera | 0", "01/03/2026 10:00 | Sola | 0"), Hote.lignes(p.mWD_WIN_Hilos.mWD_TABLE_Actuaciones));
 		Hote.choisir(hilos, "Consultar");
 		assertEquals("No ha seleccionado ningún hilo para consultar.", Hote.texteDialogue());
 		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
 		Hote.toucher(p.mWD_WIN_Hilos.mWD_TABLE_Actuaciones, 1);
 		Hote.choisir(hilos, "Consultar");
-		List<String> hilo = Hote.lignes(p.getWIN_Actuaciones().mWD_TABLE_Actuaciones);
-		assertEquals(2, hilo.size());
-		assertTrue(hilo.get(0), hilo.get(0).startsWith(primera + " | ") && hilo.get(1).startsWith(segunda + " | "));
+		assertEquals(List.of("15/01/2026 09:00 | Primera", "20/01/2026 08:30 | Segunda"), Hote.lignes(p.getWIN_Actuaciones().mWD_TABLE_Actuaciones));
 		Activity actuacionesActivite = d.a();
 		Hote.choisir(actuacionesActivite, "Ver");
 		assertEquals(segunda + " 1", p.getWIN_Actuacion().vWD_gPar_ActuacionID + " " + p.mWD_WIN_Actuacion.vWD_gPar_Tipo);
 		Hote.retour();
+		Hote.toucher(p.mWD_WIN_Actuaciones.mWD_TABLE_Actuaciones, 2);
+		assertSame(actuacionesActivite, d.a());
 		Hote.toucher(p.mWD_WIN_Actuaciones.mWD_TABLE_Actuaciones, 1);
+		assertSame(actuacionesActivite, d.a());
 		Hote.toucher(p.mWD_WIN_Actuaciones.mWD_TABLE_Actuaciones, 1);
 		assertEquals(Long.toString(primera), p.getWIN_Actuacion().vWD_gPar_ActuacionID.getString());
 		Hote.retour();

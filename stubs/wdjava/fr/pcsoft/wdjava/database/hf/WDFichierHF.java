@@ -193,14 +193,17 @@ public class WDFichierHF extends WDObjet
 		});
 	}
 
-	/** The records, in order, whose item has the value (all with no item), in the filter. */
+	/**
+	 * The records in the filter, in the item's order (then by record): those whose item has the
+	 * value, or all with no value; all in record order with no item.
+	 */
 	public List<Long> enregistrements(WDRubrique rubrique, Object valeur)
 	{
-		String where = condition(rubrique == null ? null : rubrique.nom + " = ?");
-		String[] args = rubrique == null ? arguments() : arguments(rubrique.argument(valeur));
+		String where = condition(valeur == null ? null : rubrique.nom + " = ?");
+		String[] args = valeur == null ? arguments() : arguments(rubrique.argument(valeur));
 		return avecBase(base -> {
 			List<Long> ids = new ArrayList<>();
-			try (Cursor c = base.rawQuery("SELECT rowid FROM " + table + (where == null ? "" : " WHERE " + where) + " ORDER BY rowid", args))
+			try (Cursor c = base.rawQuery("SELECT rowid FROM " + table + (where == null ? "" : " WHERE " + where) + " ORDER BY " + (rubrique == null ? "" : rubrique.nom + ", ") + "rowid", args))
 			{
 				while (c.moveToNext())
 					ids.add(c.getLong(0));

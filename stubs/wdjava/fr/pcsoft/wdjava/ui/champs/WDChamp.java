@@ -8,6 +8,8 @@ import android.widget.TextView;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
@@ -24,6 +26,7 @@ public abstract class WDChamp extends WDObjet
 	protected View vue;
 	protected String fichierLie;
 	protected String rubriqueLiee;
+	protected String masque = "";
 
 	public void initialiserObjet()
 	{
@@ -183,6 +186,25 @@ public abstract class WDChamp extends WDObjet
 	public int getHauteur()
 	{
 		return hauteur;
+	}
+
+	/** The input mask; a date mask (DD, MM, YYYY, HH, mm) is how a date shows in a row. */
+	public void setMasqueSaisie(Object... valeurs)
+	{
+		masque = valeurs[0].toString();
+	}
+
+	/** A row's value as the control shows it: a date or date-time in its date mask (a zero date empty), others as they are. */
+	public String texte(WDObjet valeur)
+	{
+		String s = valeur.getString();
+		if (!(valeur instanceof WDDate || valeur instanceof WDDateHeure) || !masque.contains("YYYY"))
+			return s;
+		if (s.isEmpty() || s.startsWith("00000000"))
+			return "";
+		s = (s + "000000").substring(0, 14);
+		return masque.replace("YYYY", s.substring(0, 4)).replace("MM", s.substring(4, 6)).replace("DD", s.substring(6, 8))
+				.replace("HH", s.substring(8, 10)).replace("mm", s.substring(10, 12));
 	}
 
 	/** Posts the control's values to its view, if it has one. */
@@ -410,10 +432,6 @@ public abstract class WDChamp extends WDObjet
 	}
 
 	public void setMasqueAffichage(Object... valeurs)
-	{
-	}
-
-	public void setMasqueSaisie(Object... valeurs)
 	{
 	}
 

@@ -9,8 +9,10 @@ import android.widget.ListView;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAppManager;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDRubrique;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +20,17 @@ import java.util.List;
 /**
  * Runtime stand-in (stubs/): what a table and a looper share: rows of values held in memory (one
  * a column or attribute), the selected row (from 1; 0 for none), which the reads and writes of a
- * column or attribute refer to, and, for a control bound to a data file, the record of each row.
- * Its view is a list, a row a line; a tap selects a row, a second tap on it is a double tap.
+ * column or attribute refer to, and, for a control bound to a data file, the record of each row,
+ * in the order of the item it is browsed on. Its view is a list, a row a line; a tap selects a
+ * row, and a person's second tap in a row on the same row is a double tap.
  */
 public abstract class WDChampListe extends WDChamp
 {
 	private final List<WDObjet[]> lignes = new ArrayList<>();
 	private final List<Long> enregistrements = new ArrayList<>();
 	private int selection;
+	private int derniereTape;
+	private String rubriqueParcours;
 	private int ligneAffichee;
 	private WDFichierHF fichier;
 	private boolean ecouteSelection;
@@ -80,6 +85,7 @@ public abstract class WDChampListe extends WDChamp
 		lignes.clear();
 		enregistrements.clear();
 		selection = 0;
+		derniereTape = 0;
 		afficher();
 	}
 
@@ -102,10 +108,11 @@ public abstract class WDChampListe extends WDChamp
 		return selection;
 	}
 
-	/** Selects a row (0: none); in a control bound to a file, its record becomes current. */
+	/** Selects a row (0: none); in a control bound to a file, its record becomes current. A tap after it is a first tap. */
 	public void selectionner(int ligne)
 	{
 		selection = ligne;
+		derniereTape = 0;
 		if (fichier != null && ligne > 0)
 			fichier.lireEnregistrement(enregistrements.get(ligne - 1));
 	}
@@ -123,12 +130,20 @@ public abstract class WDChampListe extends WDChamp
 		return Integer.toString(selection);
 	}
 
-	/** Fills the rows from the records of the data file, with its filter; each row's values from its record. */
+	/** The file and the item that a control bound to a file is browsed on ("": none). */
+	@Override
+	public void setSourceRemplissage(Object... valeurs)
+	{
+		rubriqueParcours = valeurs[1].toString();
+	}
+
+	/** Fills the rows from the records of the data file, with its filter, in the order of the browsed item; each row's values from its record. */
 	protected void remplirDepuis(String nomFichier)
 	{
 		supprimerTout();
 		fichier = WDProjet.getInstance().getFichierHF(nomFichier);
-		for (long id : fichier.enregistrements(null, null))
+		WDRubrique ordre = rubriqueParcours == null || rubriqueParcours.isEmpty() ? null : fichier.rubrique(new WDChaineU(rubriqueParcours));
+		for (long id : fichier.enregistrements(ordre, null))
 			if (fichier.lireEnregistrement(id))
 			{
 				enregistrements.add(id);
@@ -153,8 +168,9 @@ public abstract class WDChampListe extends WDChamp
 		ListView liste = new ListView(contexte);
 		liste.setAdapter(new ArrayAdapter<String>(contexte, android.R.layout.simple_list_item_1));
 		liste.setOnItemClickListener((AdapterView<?> parent, View v, int position, long id) -> WDAppManager.executer(() -> fenetre.executer(() -> {
-			boolean deuxieme = selection == position + 1;
+			boolean deuxieme = derniereTape == position + 1;
 			selectionner(position + 1);
+			derniereTape = position + 1;
 			if (ecouteSelection)
 				selectionLigne();
 			if (deuxieme && ecouteDoubleTape)

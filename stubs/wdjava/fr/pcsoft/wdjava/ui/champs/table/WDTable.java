@@ -8,8 +8,9 @@ import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.StringJoiner;
 
-/** Runtime stand-in (stubs/): a table control: its columns, a row's values one a column. */
+/** Runtime stand-in (stubs/): a table control: its columns, a row's values one a column; a row's line shows its visible columns. */
 public class WDTable extends WDChampListe
 {
 	protected final List<WDColonne> colonnes = new ArrayList<>();
@@ -46,9 +47,10 @@ public class WDTable extends WDChampListe
 	@Override
 	protected String texteLigne(WDObjet[] ligne)
 	{
-		StringBuilder texte = new StringBuilder();
-		for (WDObjet valeur : ligne)
-			texte.append(texte.length() == 0 ? "" : " | ").append(valeur.getString());
+		StringJoiner texte = new StringJoiner(" | ");
+		for (int i = 0; i < ligne.length; i++)
+			if (colonnes.get(i).isVisible())
+				texte.add(colonnes.get(i).texte(ligne[i]));
 		return texte.toString();
 	}
 

@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChampListe;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.StringJoiner;
 
 /**
  * Runtime stand-in (stubs/): a looper: a row's values one an attribute; an attribute shows on a
@@ -67,7 +68,7 @@ public class WDZoneRepetee extends WDChampListe
 	@Override
 	protected String texteLigne(WDObjet[] ligne)
 	{
-		StringBuilder texte = new StringBuilder();
+		StringJoiner texte = new StringJoiner(" | ");
 		for (WDChamp champ : champsZR)
 		{
 			boolean visible = champ.isVisible();
@@ -76,9 +77,9 @@ public class WDZoneRepetee extends WDChampListe
 				if (a.champAssocie == champ && a.proprieteAssociee == EWDPropriete.PROP_VISIBLE)
 					visible = ligne[a.indice].getBoolean();
 				else if (a.champAssocie == champ)
-					valeur = ligne[a.indice].getString();
+					valeur = champ.texte(ligne[a.indice]);
 			if (visible && valeur != null)
-				texte.append(texte.length() == 0 ? "" : " | ").append(valeur);
+				texte.add(valeur);
 		}
 		return texte.toString();
 	}
