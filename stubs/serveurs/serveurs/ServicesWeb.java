@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -174,13 +175,15 @@ public final class ServicesWeb
 		return true;
 	}
 
-	/** The records of an uploaded file (each second-level element, its children by name); null when the file is missing. */
+	/** The records of an uploaded file (each second-level element, its children by name): none in a document with no element; null when the file is missing. */
 	private List<Map<String, String>> lire(String nombre) throws Exception
 	{
 		File archivo = new File(local, nombre);
 		if (!archivo.isFile())
 			return null;
 		List<Map<String, String>> registros = new ArrayList<>();
+		if (new String(Files.readAllBytes(archivo.toPath()), StandardCharsets.ISO_8859_1).matches("(?s)\\s*<\\?xml.*?\\?>\\s*"))
+			return registros;
 		for (Node n = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(archivo).getDocumentElement().getFirstChild(); n != null; n = n.getNextSibling())
 			if (n instanceof Element)
 			{

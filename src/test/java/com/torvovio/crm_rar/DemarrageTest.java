@@ -58,7 +58,7 @@ public class DemarrageTest
 		GWDPCRM_RAR p = GWDPCRM_RAR.ms_Project;
 		WDFenetre[] fenetres = {p.mWD_WIN_Configuracion, p.mWD_WIN_Posiciones, p.mWD_WIN_Tabla_Clientes, p.mWD_WIN_Cliente,
 				p.mWD_WIN_Facturas, p.mWD_WIN_Efectos, p.mWD_WIN_Detalle_Factura, p.mWD_WIN_Tabla_Contactos, p.mWD_WIN_Contacto,
-				p.mWD_WIN_Restaurar, p.mWD_WIN_Cliente_Factura, p.mWD_WIN_PosicionManual, p.mWD_WIN_ConectarGmail,
+				p.mWD_WIN_Cliente_Factura, p.mWD_WIN_PosicionManual, p.mWD_WIN_ConectarGmail,
 				p.mWD_WIN_Paquetes, p.mWD_WIN_Aviso_Clientes};
 		for (WDFenetre fenetre : fenetres)
 		{

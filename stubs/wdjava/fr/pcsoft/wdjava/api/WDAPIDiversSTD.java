@@ -18,9 +18,15 @@ public final class WDAPIDiversSTD
 	{
 	}
 
+	/** Whether the viewer was started: false, with the reason in erreurInfo, for a file that is not there. */
 	public static WDObjet lanceAppliAssociee(String chemin)
 	{
 		File f = WDAPIFichier.fichier(chemin);
+		if (!f.isFile())
+		{
+			WDAPIVM.setErreurInfo("The file " + chemin + " does not exist");
+			return new WDBooleen(false);
+		}
 		String extension = MimeTypeMap.getFileExtensionFromUrl(f.getName());
 		String type = "apk".equalsIgnoreCase(extension) ? "application/vnd.android.package-archive" : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
 		Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(f), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

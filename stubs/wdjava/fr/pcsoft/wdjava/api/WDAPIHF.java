@@ -65,7 +65,13 @@ public final class WDAPIHF
 
 	public static WDObjet hAjoute(WDObjet fichier)
 	{
-		return new WDBooleen(fichier(fichier).ajouter());
+		return hAjoute(fichier, new WDEntier(0));
+	}
+
+	/** The same with options: 16, hForceIdAuto, keeps the automatic id assigned to the item. */
+	public static WDObjet hAjoute(WDObjet fichier, WDObjet options)
+	{
+		return new WDBooleen(fichier(fichier).ajouter((options.getInt() & 16) != 0));
 	}
 
 	public static WDObjet hModifie(WDObjet fichier)

@@ -178,7 +178,7 @@ public final class WDWSManager
 					ecrire(corps, m.getKey(), description.membres.get(type.substring(type.indexOf(':') + 1)).get(m.getKey()), m.getValue());
 			else
 			{
-				String s = valeur.getString();
+				String s = WDDate.texte(valeur);
 				if (type.endsWith(":date") && s.length() >= 8)
 					s = s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6, 8);
 				else if (type.endsWith(":time") && s.length() >= 6)

@@ -217,7 +217,7 @@ public static void fWD_recuperar_Actuaciones_XML()
 			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("terminado").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Terminado"));
 	
 			vWD_nRegistros.opInc();
-			if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab")).getBoolean()  == true   )
+			if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), new WDEntier(16)).getBoolean()  == true   )
 			{
 				vWD_nAnadidos.opInc();
 			}

@@ -12,6 +12,16 @@ public class GWDFWIN_Restaurar extends WDFenetre
 		super();
 	}
 
+	// Code d'exécution de la fenêtre
+
+	@Override
+	public void init()
+	{
+		super.init();
+		GWDCPCOL_CRM.fWD_recuperar_Actuaciones_XML();
+		fr.pcsoft.wdjava.api.WDAPIFenetre.ferme();
+	}
+
 	// activerEcoute
 	@Override public void activerEcoute()
 	{

@@ -94,6 +94,8 @@ public class FenetresTest
 			actuacion("prevision", fecha(dias[i], horas[i]), "siguienteid", 0);
 			cuentas[periodo(dias[i]) - 1]++;
 		}
+		actuacion("siguienteid", 0);
+		cuentas[0]++;
 		actuacion("prevision", fecha(hoy, "120000"), "siguienteid", 99);
 		Hote.choisir(inicio, "Agenda");
 		assertEquals(agenda(cuentas), Hote.lignes(p.getWIN_Agenda().mWD_LOOP_Content));

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.Map;
 
 import serveurs.Serveurs;
@@ -87,16 +88,12 @@ public class ReseauTest
 		assertEquals("100", label(importar.mWD_PROGBAR_Descargar));
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("clientes_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 103).getBoolean());
 		assertEquals("Maria Lopez Ruiz", item("clientes_tab", "nombre"));
-		importar.mWD_BTN_Restaurar.getVue().performClick();
-		Hote.attendre();
-		assertSame(p.getWIN_Restaurar().getActivite(), d.a());
 	}
 
 	@Test
 	public void comenzarWithUnsentActionsAsksQuestion2()
 	{
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Pendiente");
-		Hote.ajouter("contactos_tab", "contactosid", 1, "nombre", "Ana");
 		comenzar();
 		assertTrue(Hote.texteDialogue().startsWith("ATENCIÓN"));
 		Hote.repondre(DialogInterface.BUTTON_NEGATIVE);
@@ -109,7 +106,7 @@ public class ReseauTest
 		p.mWD_WIN_Importar.mWD_BTN_Comenzar.getVue().performClick();
 		Hote.attendre();
 		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
-		assertEquals("Contactos Enviados: 1", Hote.message());
+		assertEquals("Contactos Enviados: 0", Hote.message());
 		assertEquals("Actuaciones Enviadas: 1", Hote.message());
 		assertTrue(Hote.message().startsWith("OK Descomprimir Archivos"));
 		assertEquals("Pendiente", serveurs.services.actuaciones.get("7").values().iterator().next().get("Contenido"));
@@ -125,8 +122,8 @@ public class ReseauTest
 		assertEquals("Archivo ZIP no se pudo abrir.", Hote.message());
 	}
 
-	@Test
-	public void actualizarDownloadsTheUpdateAndStartsItsInstaller()
+	/** Installs a package installer for the update: the update's local file. */
+	private static File instalador()
 	{
 		File apk = WDAPIFichier.fichier("/sdcard/Download/CRM_RAR.apk");
 		Intent instalar = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
@@ -135,6 +132,13 @@ public class ReseauTest
 		instalador.activityInfo.packageName = "com.android.packageinstaller";
 		instalador.activityInfo.name = "InstallStart";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(instalar, instalador);
+		return apk;
+	}
+
+	@Test
+	public void actualizarDownloadsTheUpdateAndStartsItsInstaller()
+	{
+		File apk = instalador();
 		Hote.choisir(inicio, "Actualizar");
 		long taille = new File(serveurs.racine, "Local/CRM_RAR.apk").length();
 		assertEquals(taille, apk.length());
@@ -145,10 +149,19 @@ public class ReseauTest
 	}
 
 	@Test
-	public void actualizarWithoutAnInstallerOrAConnectionSaysSoAndCloses()
+	public void actualizarWithoutAnInstallerAPackageOrAConnectionSaysSoAndCloses()
 	{
 		Hote.choisir(inicio, "Actualizar");
 		assertTrue(Hote.message().startsWith("Ha habido un error al abrir la actualización"));
+		assertFalse(p.mWD_WIN_Actualizar.isOuverte());
+		instalador();
+		new File(serveurs.racine, "Local/CRM_RAR.apk").delete();
+		int iniciadas = Hote.autres.size();
+		Hote.choisir(inicio, "Actualizar");
+		assertTrue(Hote.message().startsWith("Hubo un error al descargar la actualización"));
+		assertTrue(Hote.message().startsWith("Ha habido un error al abrir la actualización"));
+		assertEquals(iniciadas, Hote.autres.size());
+		assertTrue(p.mWD_WIN_Inicio.isOuverte());
 		assertFalse(p.mWD_WIN_Actualizar.isOuverte());
 		serveurs.arreter();
 		Hote.choisir(inicio, "Actualizar");
@@ -161,10 +174,14 @@ public class ReseauTest
 	{
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Una", "prevision", "20261220100000");
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Dos", "enviado", true);
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Sin fecha");
 		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Actuaciones);
-		assertEquals("Actuaciones Enviadas: 1", Hote.message());
-		Map<String, String> recibida = serveurs.services.actuaciones.get("7").values().iterator().next();
+		assertEquals("Actuaciones Enviadas: 2", Hote.message());
+		Iterator<Map<String, String>> recibidas = serveurs.services.actuaciones.get("7").values().iterator();
+		Map<String, String> recibida = recibidas.next();
 		assertEquals("Una 20261220100000000", recibida.get("Contenido") + " " + recibida.get("Prevision"));
+		recibida = recibidas.next();
+		assertEquals("Sin fecha 29991231 ", recibida.get("Contenido") + " " + recibida.get("Prevision") + " " + recibida.get("Creacion"));
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("contenido"), "Una").getBoolean());
 		assertEquals("1", item("actuaciones_tab", "enviado"));
 	}
@@ -227,17 +244,25 @@ public class ReseauTest
 	}
 
 	@Test
-	public void recuperarActuacionesBringsBackWhatTheServiceKept()
+	public void restaurarActuacionesBringsBackWhatTheServiceKeptWithTheirThreads()
 	{
-		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Guardada", "codigo", 101);
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Otra", "codigo", 100);
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Segunda", "codigo", 102);
+		String segunda = item("actuaciones_tab", "actuacionesid");
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Guardada", "codigo", 101, "siguienteid", segunda);
 		Hote.executer(GWDCPCOL_CRM::fWD_enviar_Actuaciones);
 		Hote.message();
+		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"));
 		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Local");
-		Hote.executer(GWDCPCOL_CRM::fWD_recuperar_Actuaciones_XML);
-		assertEquals("2 registros, se han añadido 2", Hote.message());
-		assertEquals(2, nombre("actuaciones_tab"));
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 102).getBoolean());
+		Hote.choisir(inicio, "Importar");
+		p.getWIN_Importar().mWD_BTN_Restaurar.getVue().performClick();
+		Hote.attendre();
+		assertEquals("3 registros, se han añadido 3", Hote.message());
+		assertFalse(p.mWD_WIN_Restaurar.isOuverte());
+		assertSame(p.mWD_WIN_Importar.getActivite(), d.a());
+		assertEquals(3, nombre("actuaciones_tab"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 101).getBoolean());
+		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("actuacionesid"), item("actuaciones_tab", "siguienteid"));
 		assertEquals("Segunda 1", item("actuaciones_tab", "contenido") + " " + item("actuaciones_tab", "enviado"));
 	}
 }

@@ -37,6 +37,13 @@ public class WDDate extends WDObjet
 		return valeur;
 	}
 
+	/** A value's text as it is shown or sent: empty for a zero date or date-time (no date). */
+	public static String texte(WDObjet v)
+	{
+		String s = v.getString();
+		return (v instanceof WDDate || v instanceof WDDateHeure) && s.startsWith("00000000") ? "" : s;
+	}
+
 	@Override
 	public void setValeur(Object v)
 	{

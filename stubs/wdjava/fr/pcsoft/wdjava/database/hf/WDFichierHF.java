@@ -212,13 +212,13 @@ public class WDFichierHF extends WDObjet
 		});
 	}
 
-	private ContentValues valeurs()
+	private ContentValues valeurs(boolean avecIdAuto)
 	{
 		ContentValues valeurs = new ContentValues();
 		for (WDRubrique r : rubriques.values())
 		{
 			Object v = r.versSQL();
-			if (r.nom.equals(idAuto))
+			if (r.nom.equals(idAuto) && !avecIdAuto)
 				continue;
 			if (v instanceof Long)
 				valeurs.put(r.nom, (Long) v);
@@ -230,13 +230,13 @@ public class WDFichierHF extends WDObjet
 		return valeurs;
 	}
 
-	/** Adds the items' values as a new record, which becomes current; the file gives the automatic id. */
-	public boolean ajouter()
+	/** Adds the items' values as a new record, which becomes current; the file gives the automatic id, unless it is forced to the value assigned. */
+	public boolean ajouter(boolean forcerIdAuto)
 	{
 		return avecBase(base -> {
 			try
 			{
-				courant = base.insertOrThrow(table, null, valeurs());
+				courant = base.insertOrThrow(table, null, valeurs(forcerIdAuto));
 			}
 			catch (SQLiteConstraintException e)
 			{
@@ -252,7 +252,7 @@ public class WDFichierHF extends WDObjet
 	public boolean modifier()
 	{
 		verifierCourant();
-		return avecBase(base -> base.update(table, valeurs(), "rowid = " + courant, null) > 0);
+		return avecBase(base -> base.update(table, valeurs(false), "rowid = " + courant, null) > 0);
 	}
 
 	public boolean supprimer()

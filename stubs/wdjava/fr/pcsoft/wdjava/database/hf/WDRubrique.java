@@ -28,10 +28,10 @@ public class WDRubrique extends WDObjet
 		raz();
 	}
 
-	/** Back to the empty value of the type. */
+	/** Back to the empty value of the type (a date's: zeros). */
 	void raz()
 	{
-		valeur = type.startsWith("DATETIME") ? new WDDateHeure() : type.startsWith("DATE") ? new WDDate()
+		valeur = type.startsWith("DATETIME") ? new WDDateHeure("00000000000000000") : type.startsWith("DATE") ? new WDDate("00000000")
 				: type.startsWith("TIME") ? new WDHeure() : type.startsWith("BOOLEAN") ? new WDBooleen()
 				: type.startsWith("INTEGER") ? new WDEntier() : type.startsWith("REAL") ? new WDReel() : new WDChaineU();
 	}
@@ -75,7 +75,7 @@ public class WDRubrique extends WDObjet
 	void lire(Cursor c, int colonne)
 	{
 		raz();
-		if (!c.isNull(colonne))
+		if (!c.isNull(colonne) && !c.getString(colonne).isEmpty())
 			setValeur(c.getType(colonne) == Cursor.FIELD_TYPE_INTEGER ? (Object) c.getLong(colonne)
 					: c.getType(colonne) == Cursor.FIELD_TYPE_FLOAT ? (Object) c.getDouble(colonne) : c.getString(colonne));
 	}

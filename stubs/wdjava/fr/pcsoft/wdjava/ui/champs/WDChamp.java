@@ -197,11 +197,9 @@ public abstract class WDChamp extends WDObjet
 	/** A row's value as the control shows it: a date or date-time in its date mask (a zero date empty), others as they are. */
 	public String texte(WDObjet valeur)
 	{
-		String s = valeur.getString();
-		if (!(valeur instanceof WDDate || valeur instanceof WDDateHeure) || !masque.contains("YYYY"))
+		String s = WDDate.texte(valeur);
+		if (s.isEmpty() || !(valeur instanceof WDDate || valeur instanceof WDDateHeure) || !masque.contains("YYYY"))
 			return s;
-		if (s.isEmpty() || s.startsWith("00000000"))
-			return "";
 		s = (s + "000000").substring(0, 14);
 		return masque.replace("YYYY", s.substring(0, 4)).replace("MM", s.substring(4, 6)).replace("DD", s.substring(6, 8))
 				.replace("HH", s.substring(8, 10)).replace("mm", s.substring(10, 12));

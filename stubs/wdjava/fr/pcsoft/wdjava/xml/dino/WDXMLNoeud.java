@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.xml.dino;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 
 import org.w3c.dom.Element;
@@ -84,7 +85,7 @@ public class WDXMLNoeud extends WDObjet
 		if (propriete != EWDPropriete.PROP_TEXTE)
 			super.setProp(propriete, valeur);
 		else
-			element(true).setTextContent(valeur(valeur).getString());
+			element(true).setTextContent(WDDate.texte(valeur(valeur)));
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
 import android.content.Intent;
+import android.view.WindowManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -109,8 +110,12 @@ public abstract class WDFenetre extends WDChamp implements q
 		variablesGlobales.put(nom.toLowerCase(), valeur);
 	}
 
+	/** Sleep mode on lets the screen turn off; off, the window's activity keeps it on. */
 	public void setVeilleActive(boolean active)
 	{
+		WDActivite a = activite;
+		if (a != null)
+			WDAppManager.surUI(() -> a.getWindow().setFlags(active ? 0 : WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON));
 	}
 
 	public void initExecProcLocale(String nom)
