@@ -130,7 +130,7 @@ public abstract class WDChampListe extends WDChamp
 		return Integer.toString(selection);
 	}
 
-	/** The file and the item that a control bound to a file is browsed on ("": none). */
+	/** Keeps the item that a control bound to a file is browsed on (the second value; "": none). */
 	@Override
 	public void setSourceRemplissage(Object... valeurs)
 	{
