@@ -56,7 +56,7 @@ public final class ServicesWeb
 		return http.getAddress().getPort();
 	}
 
-	void arreter()
+	public void arreter()
 	{
 		http.stop(0);
 	}

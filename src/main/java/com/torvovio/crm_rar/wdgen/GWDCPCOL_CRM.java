@@ -177,6 +177,11 @@ public static void fWD_recuperar_Actuaciones_XML()
 	
 		vWD_sResultado.setValeur("");
 		vWD_sResultado.setValeur(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("RAR_WS", "RAR_WS").invoquerMethode("Restaurar_Actuaciones_XML", new WDObjet [] {com.torvovio.crm_rar.wdgen.GWDPCRM_RAR.vWD_gnElementoActual, com.torvovio.crm_rar.wdgen.GWDPCRM_RAR.vWD_gsEmpresaActual}));
+		if (fr.pcsoft.wdjava.api.WDAPIChaine.gauche(vWD_sResultado, 1).opEgal("1") == false   )
+		{
+			fr.pcsoft.wdjava.api.WDAPIDialogue.info(new WDChaineU("Hubo un fallo al restaurar las Actuaciones\r\n").opPlus(vWD_sResultado).getString());
+			return;
+		}
 		
 		vWD_nAnadidos.setValeur(0);
 	
@@ -194,11 +199,14 @@ public static void fWD_recuperar_Actuaciones_XML()
 		}
 		fr.pcsoft.wdjava.api.WDAPIFtp.ftpDeconnecte(vWD_nConnectionID.getInt());
 	
-		WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"));
 		vWD_EnvioActuaciones = new WDInstance(new WDXMLDocument());
 		
 		vWD_EnvioActuaciones.setValeur(fr.pcsoft.wdjava.api.WDAPIXmlDINO.xmlOuvre(com.torvovio.crm_rar.wdgen.GWDPCRM_RAR.vWD_gsRutaArchivos.opPlus("RestaurarActuaciones_").opPlus(GWDPCRM_RAR.vWD_gnElementoActual).opPlus(".xml")));
 		WDObjet occurrenceMax = new WDEntier( vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").getProp(EWDPropriete.PROP_OCCURRENCE));
+		if (occurrenceMax.opSup(0))
+		{
+			WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"));
+		}
 		WDObjet vWD_i = new WDEntier(1);
 		while (vWD_i.opInfEgal(occurrenceMax))
 		{
@@ -335,7 +343,7 @@ public static void fWD_enviar_Contactos()
 			IWDParcours parcoursMarcadoContactos = null;
 			try
 			{
-				for (parcoursMarcadoContactos = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("enviado"), new WDBooleen(false), 1, true); parcoursMarcadoContactos.testParcours(); )
+				for (parcoursMarcadoContactos = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), null, true); parcoursMarcadoContactos.testParcours(); )
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("contactos_tab").getRubriqueSansCasseNiAccent("enviado").setValeur(true);
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"));

@@ -1,5 +1,6 @@
 package com.torvovio.crm_rar.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFichier;
@@ -233,9 +234,12 @@ class GWDCPCOL_Tracking extends WDCollProcAndroid
 				{
 					WDAPIFichier.fSupprime(vWD_sFichero.getString());
 					WDAPIFtp.ftpDeconnecte(vWD_nConnectionID.getInt());
-					// Notify the server that the uploaded file is ready, then clear the local positions
+					// Notify the server that the uploaded file is ready, then clear the local positions once it has taken them
 					vWD_sEnvioResult.setValeur(WDWSManager.getClientWS("Trace_Path_WS", "Trace_Path_WS").invoquerMethode("Recibir_Posiciones_XML", new WDObjet[] { GWDPCRM_RAR.vWD_gnEmpresaActual, GWDPCRM_RAR.vWD_gnElementoActual }));
-					WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("posiciones_tab"));
+					if(WDAPIChaine.gauche(vWD_sEnvioResult, 1).opEgal("1"))
+					{
+						WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("posiciones_tab"));
+					}
 				}
 			}
 			else

@@ -68,10 +68,10 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 			
 			// Recorrer la cadena de actuaciones empezando por la inicial
 			vWD_nLeerID.setValeur(vWD_gPar_InicioHiloID);
-			// This is tested before the first search, so it reflects whatever position earlier
-			// reads left on actuaciones_tab. Inside the loop, the usual way out is the not-found
-			// return below.
-			while ( ! WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab")).getBoolean() ) {
+			// The loop condition is tested after each search, so the position that earlier reads
+			// left on actuaciones_tab does not matter. Inside the loop, the usual way out is the
+			// not-found return below.
+			do {
 				// Leer la actuación con el ID actual
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("actuacionesid"), vWD_nLeerID);
 				
@@ -97,7 +97,7 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 								
 				//Actualizar ID de la siguiente actuación
 				vWD_nLeerID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("siguienteid"));
-			}
+			} while ( ! WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab")).getBoolean() );
 			// Only reached when the loop condition ends the walk. A missing record leaves through
 			// the return inside the loop.
 			return;

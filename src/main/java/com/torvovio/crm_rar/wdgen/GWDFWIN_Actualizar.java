@@ -184,6 +184,7 @@ public class GWDFWIN_Actualizar extends WDFenetre
 									"Local/CRM_RAR.apk",
 									"/sdcard/Download/CRM_RAR.apk",
 									new WDChaineU("ActualizarProgreso"));
+			fr.pcsoft.wdjava.api.WDAPIFtp.ftpDeconnecte(vWD_gnConnectionID.getInt());
 			if(fr.pcsoft.wdjava.api.WDAPIFichier.fFichierExiste("/sdcard/Download/CRM_RAR.apk").opEgal(false))
 			{
 				fr.pcsoft.wdjava.api.WDAPIDialogue.info("Hubo un error al descargar la actualización. Compruebe su conexión y vuelva a intentarlo.");

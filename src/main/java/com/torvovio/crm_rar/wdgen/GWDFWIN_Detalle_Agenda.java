@@ -531,11 +531,11 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		{
 			mWD_ATT_Ver_Contacto.setValeur(true);
 			// Contact rows look the same codigo up in contactos_tab instead. The name found is
-			// still written to ATT_Cliente, the attribute bound to STC_Nombre_Cliente.
+			// written to ATT_Contacto, the attribute bound to STC_Nombre_Contacto.
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), mWD_ATT_CODIGO);
 			if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab")).getBoolean())
 			{
-				mWD_ATT_Cliente.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab").getRubriqueSansCasseNiAccent("nombre"));
+				mWD_ATT_Contacto.setValeur(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab").getRubriqueSansCasseNiAccent("nombre"));
 			} // fin SI
 		} // fin SI
 	}

@@ -81,6 +81,7 @@ public class GWDFWIN_Importar extends WDFenetre {
                     WDAPIZip.zipFerme(vWD_iArchiveHandle.getString());
                 } else {
                     vWD_sRespuesta.setValeur(vWD_sRespuesta.opPlus("\r\nLos archivos no se han descomprimido."));
+                    WDAPIZip.zipFerme(vWD_iArchiveHandle.getString());
                 }
             } else {
                 vWD_sRespuesta.setValeur("Archivo ZIP no se pudo abrir.");
@@ -141,9 +142,9 @@ public class GWDFWIN_Importar extends WDFenetre {
             WDObjet vWD_nNumCampo = new WDEntier();
             WDObjet vWD_sFileHF2 = WDParametre.traiterParametre(vWD_sFileHF, 1, false, 16);
             WDObjet vWD_sFileTXT2 = WDParametre.traiterParametre(vWD_sFileTXT, 2, false, 16);
-            WDObjet vWD_Expression = new WDChaineU("IMG_").opPlus(vWD_sFileTXT2);
+            WDObjet vWD_Expression = new WDChaineU("STC_").opPlus(vWD_sFileTXT2);
             WDIndirection.get(vWD_Expression.getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true);
-            WDObjet vWD_Expression2 = new WDChaineU("IMG_").opPlus(vWD_sFileTXT2);
+            WDObjet vWD_Expression2 = new WDChaineU("STC_").opPlus(vWD_sFileTXT2);
             WDIndirection.get(vWD_Expression2.getString(), 4).setProp(EWDPropriete.PROP_OPACITE, 20);
             WDAPIVM.multitache(-1);
             vWD_sListaCampos.setValeur(WDAPIHF.hListeRubrique(vWD_sFileHF2));
@@ -173,14 +174,14 @@ public class GWDFWIN_Importar extends WDFenetre {
                     WDAPIHF.hAjoute(vWD_sFileHF2);
                     vWD_sStringRead.setValeur(WDAPIFichier.fLitLigne(vWD_nFileID.getInt()));
                     vWD_nConta.opInc();
-                    this.mWD_STC_NumCli.setValeur(vWD_nConta);
+                    WDIndirection.get(new WDChaineU("STC_Num").opPlus(WDAPIChaine.gauche(vWD_sFileTXT2, 3)).getString(), 4).setValeur(vWD_nConta);
                     WDAPIVM.multitache(-1);
                 }
                 WDAPIFichier.fFerme(vWD_nFileID.getInt());
             } else {
                 WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
             }
-            WDObjet vWD_Expression5 = new WDChaineU("IMG_").opPlus(vWD_sFileTXT2);
+            WDObjet vWD_Expression5 = new WDChaineU("STC_").opPlus(vWD_sFileTXT2);
             WDIndirection.get(vWD_Expression5.getString(), 4).setProp(EWDPropriete.PROP_OPACITE, 100);
             WDAPIVM.multitache(-1);
             vWD_sRespuesta.setValeur(vWD_sRespuesta.opPlus(new WDChaineU("\r\n").opPlus(vWD_nConta).opPlus(vWD_sFileTXT2).opPlus(" Importados")));
@@ -504,6 +505,10 @@ public class GWDFWIN_Importar extends WDFenetre {
                 WDAPIFtp.ftpDeconnecte(vWD_nConnectionID.getInt());
             } else {
                 WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
+                if (WDAPIVM.enModeTest().opEgal(false)) {
+                    WDAPIBatterie.sysMiseEnVeille(1, 1);
+                }
+                return;
             }
             GWDFWIN_Importar.this.fWD_descomprimir(vWD_sRespuesta);
             GWDFWIN_Importar.this.fWD_comprobar();

@@ -58,7 +58,7 @@ class CalendarIntentLauncher extends AsyncResultTask
 			ContentValues[] reminders= WDRendezVous.access$1300(rendezVous, -1L);
 			if (reminders != null && reminders.length > 0)
 			{
-				String name;
+				String name, names= "";
 				for (int i= 0, len= reminders.length; i < len; i++)
 				{
 					name= reminders[i].getAsString(strings[9]);
@@ -68,8 +68,12 @@ class CalendarIntentLauncher extends AsyncResultTask
 					}
 					if (!StringHelper.isEmpty(name))
 					{
-						intent.putExtra(strings[2], name);
+						names= names.isEmpty() ? name : names + "," + name;
 					}
+				}
+				if (!names.isEmpty())
+				{
+					intent.putExtra(strings[2], names);
 				}
 			}
 		}

@@ -146,7 +146,7 @@ public class FenetresTest
 		Hote.toucher(p.mWD_WIN_Agenda.mWD_LOOP_Content, 2);
 		List<String> lineas = Hote.lignes(p.getWIN_Detalle_Agenda().mWD_LOOP_Content);
 		String dia = hoy.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
-		assertEquals(List.of("ACME | Llamar | " + dia + " 09:00", "Ana | Visita |  | " + dia + " 10:00"), lineas);
+		assertEquals(List.of("ACME | Llamar | " + dia + " 09:00", " | Visita | Ana | " + dia + " 10:00"), lineas);
 		Hote.toucher(p.mWD_WIN_Detalle_Agenda.mWD_LOOP_Content, 2);
 		GWDFWIN_Actuacion actuacion = p.getWIN_Actuacion();
 		assertEquals(conContacto + " 0 2", actuacion.vWD_gPar_ActuacionID + " " + actuacion.vWD_gPar_AnteriorID + " " + actuacion.vWD_gPar_Tipo);
@@ -203,7 +203,7 @@ public class FenetresTest
 	public void hilosOfAContactAndActuacionesWithNoRowToSee()
 	{
 		Hote.ajouter("contactos_tab", "contactosid", 3, "nombre", "Ana");
-		actuacion("contactosid", 3, "contenido", "Contacto", "es_primero", true);
+		long contacto = actuacion("contactosid", 3, "contenido", "Contacto", "es_primero", true);
 		actuacion("contactosid", 4, "contenido", "Otro", "es_primero", true);
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("contactosid"), 3);
 		abrir(p.mWD_WIN_Hilos, new WDEntier(2));
@@ -214,6 +214,9 @@ public class FenetresTest
 		Hote.choisir(d.a(), "Ver");
 		assertEquals("No se ha selecionado ninguna acción para ver.", Hote.texteDialogue());
 		Hote.repondre(DialogInterface.BUTTON_POSITIVE);
+		Hote.retour();
+		abrir(p.mWD_WIN_Actuaciones, new WDEntier(contacto), new WDEntier(1));
+		assertEquals(1, Hote.lignes(p.mWD_WIN_Actuaciones.mWD_TABLE_Actuaciones).size());
 	}
 
 	@Test

@@ -16,6 +16,8 @@ import com.torvovio.crm_rar.Hote;
 
 import fr.pcsoft.wdjava.api.WDAPIFichier;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.d;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -27,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -118,8 +122,7 @@ public class ReseauTest
 		serveurs.arreter();
 		comenzar();
 		assertTrue(Hote.message().startsWith("Cannot connect to ftp.crm.example"));
-		assertEquals("No se encontró el archivo ZIP", Hote.message());
-		assertEquals("Archivo ZIP no se pudo abrir.", Hote.message());
+		assertFalse(Hote.dialogue().isShowing());
 	}
 
 	/** Installs a package installer for the update: the update's local file. */
@@ -229,6 +232,11 @@ public class ReseauTest
 		assertEquals(1, nombre("posiciones_tab"));
 		assertFalse(WDAPIFichier.fichier("/sdcard/DatosRAR/POS_3_7.xml").exists());
 		assertTrue(serveurs.services.posiciones.isEmpty());
+		new File(serveurs.racine, "Local/POS_3_7.xml").delete();
+		serveurs.services.arreter();
+		Hote.executer(GWDCPCOL_Tracking::fWD_enviar_Posiciones_XML);
+		assertTrue(new File(serveurs.racine, "Local/POS_3_7.xml").isFile());
+		assertEquals(1, nombre("posiciones_tab"));
 	}
 
 	@Test
@@ -241,6 +249,18 @@ public class ReseauTest
 		for (String fichier : new String[]{"CLIENTES", "DELEGACIONES", "TALLAS", "COLORES", "FACTURAS_VENTAS", "LINEAS_VENTAS", "EFECTOS_VENTAS"})
 			assertFalse(fichier, WDAPIFichier.fichier("/sdcard/DatosRAR/" + fichier + ".FIC").exists());
 		assertTrue(WDAPIFichier.fichier("/sdcard/DatosRAR/ACTUACIONES.FIC").exists() || nombre("actuaciones_tab") == 0);
+	}
+
+	@Test
+	public void importaGenericoAddsEachLineOfTheTextFile() throws Exception
+	{
+		Hote.choisir(inicio, "Importar");
+		Files.write(WDAPIFichier.fichier("/sdcard/DatosRAR/Tallas.TXT").toPath(), "XL\tMuy grande\r\n".getBytes(StandardCharsets.UTF_8));
+		WDObjet respuesta = new WDChaineU();
+		Hote.executer(() -> p.mWD_WIN_Importar.executer(() -> p.mWD_WIN_Importar.fWD_importaGenerico(new WDChaineU("TALLAS_TAB"), new WDChaineU("Tallas"), respuesta)));
+		assertEquals("\r\n1Tallas Importados", respuesta.getString());
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("tallas_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), "XL").getBoolean());
+		assertEquals("Muy grande", item("tallas_tab", "descripcion"));
 	}
 
 	@Test
@@ -264,5 +284,21 @@ public class ReseauTest
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 101).getBoolean());
 		WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("actuacionesid"), item("actuaciones_tab", "siguienteid"));
 		assertEquals("Segunda 1", item("actuaciones_tab", "contenido") + " " + item("actuaciones_tab", "enviado"));
+	}
+
+	@Test
+	public void restaurarActuacionesWithNothingOrAFailedServiceKeepsTheLocalOnes() throws Exception
+	{
+		Hote.ajouter("actuaciones_tab", "elementosid", 7, "contenido", "Local");
+		Hote.executer(GWDCPCOL_CRM::fWD_recuperar_Actuaciones_XML);
+		assertEquals("0 registros, se han añadido 0", Hote.message());
+		assertEquals(1, nombre("actuaciones_tab"));
+		Files.write(new File(serveurs.racine, "Local/RestaurarActuaciones_7.xml").toPath(),
+				"<Actuaciones><Actuacion><Contenido>Vieja</Contenido></Actuacion></Actuaciones>".getBytes(StandardCharsets.UTF_8));
+		serveurs.services.arreter();
+		Hote.executer(GWDCPCOL_CRM::fWD_recuperar_Actuaciones_XML);
+		assertTrue(Hote.message().startsWith("Hubo un fallo al restaurar las Actuaciones"));
+		assertEquals(1, nombre("actuaciones_tab"));
+		assertEquals("Local", item("actuaciones_tab", "contenido"));
 	}
 }

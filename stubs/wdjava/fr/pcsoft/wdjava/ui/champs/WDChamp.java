@@ -23,6 +23,7 @@ public abstract class WDChamp extends WDObjet
 	protected WDFenetre fenetre;
 	protected int x, y, largeur, hauteur;
 	protected boolean visible = true;
+	protected int opacite = 100;
 	protected View vue;
 	protected String fichierLie;
 	protected String rubriqueLiee;
@@ -151,6 +152,11 @@ public abstract class WDChamp extends WDObjet
 	{
 		if (propriete == EWDPropriete.PROP_VISIBLE)
 			setVisible(valeur(valeur).getBoolean());
+		else if (propriete == EWDPropriete.PROP_OPACITE)
+		{
+			opacite = valeur(valeur).getInt();
+			afficher();
+		}
 		else
 			super.setProp(propriete, valeur);
 	}
@@ -216,6 +222,7 @@ public abstract class WDChamp extends WDObjet
 	protected void majVue()
 	{
 		vue.setVisibility(visible ? View.VISIBLE : View.GONE);
+		vue.setAlpha(opacite / 100f);
 		if (vue instanceof TextView)
 			((TextView) vue).setText(libelle);
 	}
