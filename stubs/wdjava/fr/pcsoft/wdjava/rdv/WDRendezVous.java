@@ -39,13 +39,13 @@ public class WDRendezVous extends WDObjet implements CollectionOwner
 	}
 
 	/** Whether the id is that of the last calendar request. */
-	static synchronized boolean access$1500(long id)
+	static synchronized boolean isLastEventId(long id)
 	{
 		return id == dernierId;
 	}
 
-	/** The attendees of the appointment as the calendar stores them: not read by this stand-in. */
-	static ContentValues[] access$1300(WDRendezVous rendezVous, long id)
+	/** The attendees of the appointment as the calendar stores them: this stand-in has no calendar to ask. */
+	static ContentValues[] getAttendees(WDRendezVous rendezVous, long id)
 	{
 		throw new WDBaseException("The device's calendar is not available in this runtime");
 	}

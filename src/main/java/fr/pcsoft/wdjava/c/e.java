@@ -20,9 +20,9 @@ import java.util.Iterator;
 public class e {
 	
 	// Bit de l'effet qui modifie la veille utilis&eacute;e quand b() renvoie false
-	private static final int a = 1;
+	private static final int EFFET_SI_FAUX = 1;
 	// Bit de l'effet qui modifie la veille utilis&eacute;e quand b() renvoie true
-	private static final int b = 2;
+	private static final int EFFET_SI_VRAI = 2;
 	
 	/**
 	 * Mots cl&eacute;s utilis&eacute;s par la classe.
@@ -36,28 +36,28 @@ public class e {
 	/**
 	 * Mode veille &agrave; appliquer quand b() renvoie true.
 	 */
-	static boolean e = true;
+	static boolean veilleSiVrai = true;
 	/**
 	 * Mode veille &agrave; appliquer quand b() renvoie false.
 	 */
-	static boolean d_2 = true;
+	static boolean veilleSiFaux = true;
 	
 	/**
 	 * Objet qui permet de g&eacute;rer la veille syst&egrave;me selon la source d'alimentation.
 	 */
-	private static BroadcastReceiver c  = null;
+	private static BroadcastReceiver receiver = null;
 	
 	/**
 	 * Enregistre le receiver d'alimentation s'il n'est pas d&eacute;j&agrave; enregistr&eacute;.
 	 * @param activite
 	 */
-	private static final void a(Context activite) {
-		if (c==null){			
+	private static final void enregistreReceiver(Context activite) {
+		if (receiver==null){			
 			// on enregistre un receiver qui s'occupera de traiter les événements
 			// correspondants.
-			c = new i();
-			activite.registerReceiver(c, new IntentFilter(z[1]));
-			activite.registerReceiver(c, new IntentFilter(z[0]));
+			receiver = new i();
+			activite.registerReceiver(receiver, new IntentFilter(z[1]));
+			activite.registerReceiver(receiver, new IntentFilter(z[0]));
 		}
 	}
 	
@@ -65,10 +65,10 @@ public class e {
 	 * Supprime le receiver d'alimentation s'il est enregistr&eacute;.
 	 * @param activite
 	 */
-	private static final void c(Context activite) {
-		if (c!=null){			
-			activite.unregisterReceiver(c);
-			c = null;
+	private static final void supprimeReceiver(Context activite) {
+		if (receiver!=null){			
+			activite.unregisterReceiver(receiver);
+			receiver = null;
 		}
 	}
 
@@ -76,7 +76,7 @@ public class e {
 	 * Change le mode veille de toutes les fen&ecirc;tres ouvertes.
 	 * @param activer  contient le nouvel &eacute;tat de veille
 	 */
-	static final void a(boolean activer) {
+	static final void changeVeille(boolean activer) {
 		// régarde si la veille est déjà dans l'état demandé
 		if (activer != WDAppManager.C()) {
 			// Active ou désactive le mode veille sur toutes les fenêtres ouvertes	
@@ -94,18 +94,18 @@ public class e {
 	 */
 	public static final void a(boolean abOn, int anEffet) {
 		// Change les variables de contrôles de veille selon la source de courant.
-		if ((anEffet & b) > 0)
-			e = abOn;
-		if ((anEffet & a) > 0)
-			d_2 = abOn;
+		if ((anEffet & EFFET_SI_VRAI) > 0)
+			veilleSiVrai = abOn;
+		if ((anEffet & EFFET_SI_FAUX) > 0)
+			veilleSiFaux = abOn;
 		Context activite = d.a().getApplicationContext();
 		// Change le mode de veille selon la source de courant
-		a(b(activite) ? e : d_2);
+		changeVeille(b(activite) ? veilleSiVrai : veilleSiFaux);
 		// Si on a pas les mêmes valeurs de veille quelque soit la source
-		if (e != d_2)
-			a(activite); // enregistre le receiver
+		if (veilleSiVrai != veilleSiFaux)
+			enregistreReceiver(activite);
 		else // si les 2 valeurs sont les mêmes
-			c(activite); // plus besoin du receiver
+			supprimeReceiver(activite); // plus besoin du receiver
 	}
 
 	/**

@@ -25,7 +25,7 @@ final class i extends BroadcastReceiver
 	public void onReceive(Context context, Intent intent) {
 		if (intent.getAction() == z[0] || intent.getAction() == z[1]){
 			// applique le mode de veille en fonction du type de courant
-			e.a(e.b(context) ? e.e : e.d_2);
+			e.changeVeille(e.b(context) ? e.veilleSiVrai : e.veilleSiFaux);
 		}
 	}
 	

@@ -20,7 +20,7 @@ class ActivityResultReceiver extends BroadcastReceiver
 	{
 		try
 		{
-			if (WDRendezVous.access$1500(nextId))
+			if (WDRendezVous.isLastEventId(nextId))
 			{
 				CalendarIntentLauncher.deliverResult(launcher, nextId);
 			}

@@ -55,16 +55,16 @@ class CalendarIntentLauncher extends AsyncResultTask
 		if (!StringHelper.isEmpty(rendezVous.attendees))
 		{
 
-			ContentValues[] reminders= WDRendezVous.access$1300(rendezVous, -1L);
-			if (reminders != null && reminders.length > 0)
+			ContentValues[] attendees= WDRendezVous.getAttendees(rendezVous, -1L);
+			if (attendees != null && attendees.length > 0)
 			{
 				String name, names= "";
-				for (int i= 0, len= reminders.length; i < len; i++)
+				for (int i= 0, len= attendees.length; i < len; i++)
 				{
-					name= reminders[i].getAsString(strings[9]);
+					name= attendees[i].getAsString(strings[9]);
 					if (StringHelper.isEmpty(name))
 					{
-						name= reminders[i].getAsString(strings[1]);
+						name= attendees[i].getAsString(strings[1]);
 					}
 					if (!StringHelper.isEmpty(name))
 					{

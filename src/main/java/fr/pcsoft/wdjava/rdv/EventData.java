@@ -65,7 +65,7 @@ class EventData implements Cloneable {
     /**
      * Constructeur par défaut.
      */
-    private EventData() {
+    EventData() {
         super();
         
         startDate = (WDDateHeure) WDAllocator.allocate(26, DateHelper.now());
@@ -87,7 +87,7 @@ class EventData implements Cloneable {
      * @param isWDInfos
      *            Indique quelles colonnes du curseur lire pour les dates de début et de fin.
      */
-    private EventData(Cursor c, boolean isWDInfos) {
+    EventData(Cursor c, boolean isWDInfos) {
         title = CursorHelper.getString(c, strings[7]);
         if(title == null) {
             title = "";
@@ -116,20 +116,6 @@ class EventData implements Cloneable {
         
         date = CursorHelper.getLong(c, (isWDInfos ? strings[8] : strings[2]));
         endDate = (WDDateHeure) WDAllocator.allocate(26, DateConverter.fromDate(new Date(date), timeZone));
-    }
-    
-    /**
-     * Accès au constructeur complet depuis les autres classes du paquetage.
-     */
-    EventData(Cursor c, boolean isWDInfos, DateChangeChecker unused) {
-        this(c, isWDInfos);
-    }
-    
-    /**
-     * Accès au constructeur par défaut depuis les autres classes du paquetage.
-     */
-    EventData(DateChangeChecker unused) {
-        this();
     }
     
     static WDDateHeure getStartDate(EventData event) {
