@@ -65,23 +65,21 @@ public class GWDFWIN_Importar extends WDFenetre {
             WDObjet vWD_ResOpenArchive = new WDEntier();
             WDObjet vWD_ResExtractAll = new WDEntier();
             WDObjet vWD_sArchivoZip = GWDPCRM_RAR.vWD_gsRutaArchivos.opPlus("CRM_HF.ZIP");
-            WDObjet vWD_Result = WDAPIFichier.fFichierExiste(vWD_sArchivoZip.getString());
-            if (vWD_Result.opEgal(false)) {
+            if (WDAPIFichier.fFichierExiste(vWD_sArchivoZip.getString()).opEgal(false)) {
                 WDAPIDialogue.info("No se encontró el archivo ZIP");
             }
-            WDObjet vWD_iArchiveHandle = new WDChaineU("HF");
-            vWD_ResOpenArchive.setValeur(WDAPIZip.zipOuvre(vWD_iArchiveHandle.getString(), vWD_sArchivoZip.getString()));
+            WDObjet vWD_sArchiveName = new WDChaineU("HF");
+            vWD_ResOpenArchive.setValeur(WDAPIZip.zipOuvre(vWD_sArchiveName.getString(), vWD_sArchivoZip.getString()));
             if (vWD_ResOpenArchive.opEgal(0)) {
                 vWD_sRespuesta.setValeur("Archivo ZIP abierto.");
-                vWD_ResExtractAll.setValeur(WDAPIZip.zipExtraitTout(vWD_iArchiveHandle.getString(), WDAPIChaine.decompleteRep(GWDPCRM_RAR.vWD_gsRutaArchivos.getString())));
+                vWD_ResExtractAll.setValeur(WDAPIZip.zipExtraitTout(vWD_sArchiveName.getString(), WDAPIChaine.decompleteRep(GWDPCRM_RAR.vWD_gsRutaArchivos.getString())));
                 if (vWD_ResExtractAll.opEgal(0)) {
                     vWD_sRespuesta.setValeur(vWD_sRespuesta.opPlus("\r\nArchivos descomprimidos correctamente."));
-                    WDObjet vWD_sResultado = new WDChaineU("OK Descomprimir Archivos\r\n");
-                    vWD_sRespuesta.setValeur(vWD_sResultado.opPlus(vWD_sRespuesta));
-                    WDAPIZip.zipFerme(vWD_iArchiveHandle.getString());
+                    vWD_sRespuesta.setValeur(new WDChaineU("OK Descomprimir Archivos\r\n").opPlus(vWD_sRespuesta));
+                    WDAPIZip.zipFerme(vWD_sArchiveName.getString());
                 } else {
                     vWD_sRespuesta.setValeur(vWD_sRespuesta.opPlus("\r\nLos archivos no se han descomprimido."));
-                    WDAPIZip.zipFerme(vWD_iArchiveHandle.getString());
+                    WDAPIZip.zipFerme(vWD_sArchiveName.getString());
                 }
             } else {
                 vWD_sRespuesta.setValeur("Archivo ZIP no se pudo abrir.");
@@ -105,27 +103,13 @@ public class GWDFWIN_Importar extends WDFenetre {
     public WDObjet fWD_importar(WDObjet vWD_sRespuesta) {
         initExecProcLocale("Importar");
         try {
-            WDObjet vWD_sFilesCRM = new WDChaineU("CLIENTES");
-            WDObjet vWD_sFilesTXT = new WDChaineU("Clientes");
-            fWD_importaGenerico(vWD_sFilesCRM, vWD_sFilesTXT, vWD_sRespuesta);
-            WDObjet vWD_sFilesCRM2 = new WDChaineU("DELEGACIONES");
-            WDObjet vWD_sFilesTXT2 = new WDChaineU("Delegaciones");
-            fWD_importaGenerico(vWD_sFilesCRM2, vWD_sFilesTXT2, vWD_sRespuesta);
-            WDObjet vWD_sFilesCRM3 = new WDChaineU("TALLAS");
-            WDObjet vWD_sFilesTXT3 = new WDChaineU("Tallas");
-            fWD_importaGenerico(vWD_sFilesCRM3, vWD_sFilesTXT3, vWD_sRespuesta);
-            WDObjet vWD_sFilesCRM4 = new WDChaineU("COLORES");
-            WDObjet vWD_sFilesTXT4 = new WDChaineU("Colores");
-            fWD_importaGenerico(vWD_sFilesCRM4, vWD_sFilesTXT4, vWD_sRespuesta);
-            WDObjet vWD_sFilesCRM5 = new WDChaineU("FACTURAS_VENTAS");
-            WDObjet vWD_sFilesTXT5 = new WDChaineU("Facturas");
-            fWD_importaGenerico(vWD_sFilesCRM5, vWD_sFilesTXT5, vWD_sRespuesta);
-            WDObjet vWD_sFilesCRM6 = new WDChaineU("LINEAS_VENTAS");
-            WDObjet vWD_sFilesTXT6 = new WDChaineU("Lineas");
-            fWD_importaGenerico(vWD_sFilesCRM6, vWD_sFilesTXT6, vWD_sRespuesta);
-            WDObjet vWD_sFilesCRM7 = new WDChaineU("EFECTOS");
-            WDObjet vWD_sFilesTXT7 = new WDChaineU("Efectos");
-            fWD_importaGenerico(vWD_sFilesCRM7, vWD_sFilesTXT7, vWD_sRespuesta);
+            fWD_importaGenerico(new WDChaineU("CLIENTES"), new WDChaineU("Clientes"), vWD_sRespuesta);
+            fWD_importaGenerico(new WDChaineU("DELEGACIONES"), new WDChaineU("Delegaciones"), vWD_sRespuesta);
+            fWD_importaGenerico(new WDChaineU("TALLAS"), new WDChaineU("Tallas"), vWD_sRespuesta);
+            fWD_importaGenerico(new WDChaineU("COLORES"), new WDChaineU("Colores"), vWD_sRespuesta);
+            fWD_importaGenerico(new WDChaineU("FACTURAS_VENTAS"), new WDChaineU("Facturas"), vWD_sRespuesta);
+            fWD_importaGenerico(new WDChaineU("LINEAS_VENTAS"), new WDChaineU("Lineas"), vWD_sRespuesta);
+            fWD_importaGenerico(new WDChaineU("EFECTOS"), new WDChaineU("Efectos"), vWD_sRespuesta);
             return vWD_sRespuesta;
         } finally {
             finExecProcLocale();
@@ -140,16 +124,13 @@ public class GWDFWIN_Importar extends WDFenetre {
             WDObjet vWD_nConta = new WDEntier();
             WDObjet vWD_sListaCampos = new WDChaineU();
             WDObjet vWD_nNumCampo = new WDEntier();
-            WDObjet vWD_sFileHF2 = WDParametre.traiterParametre(vWD_sFileHF, 1, false, 16);
-            WDObjet vWD_sFileTXT2 = WDParametre.traiterParametre(vWD_sFileTXT, 2, false, 16);
-            WDObjet vWD_Expression = new WDChaineU("STC_").opPlus(vWD_sFileTXT2);
-            WDIndirection.get(vWD_Expression.getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true);
-            WDObjet vWD_Expression2 = new WDChaineU("STC_").opPlus(vWD_sFileTXT2);
-            WDIndirection.get(vWD_Expression2.getString(), 4).setProp(EWDPropriete.PROP_OPACITE, 20);
+            vWD_sFileHF = WDParametre.traiterParametre(vWD_sFileHF, 1, false, 16);
+            vWD_sFileTXT = WDParametre.traiterParametre(vWD_sFileTXT, 2, false, 16);
+            WDIndirection.get(new WDChaineU("STC_").opPlus(vWD_sFileTXT).getString(), 4).setProp(EWDPropriete.PROP_VISIBLE, true);
+            WDIndirection.get(new WDChaineU("STC_").opPlus(vWD_sFileTXT).getString(), 4).setProp(EWDPropriete.PROP_OPACITE, 20);
             WDAPIVM.multitache(-1);
-            vWD_sListaCampos.setValeur(WDAPIHF.hListeRubrique(vWD_sFileHF2));
-            WDObjet vWD_Expression3 = GWDPCRM_RAR.vWD_gsRutaArchivos.opPlus(vWD_sFileTXT2).opPlus(".TXT");
-            vWD_nFileID.setValeur(WDAPIFichier.fOuvre(vWD_Expression3.getString(), 1));
+            vWD_sListaCampos.setValeur(WDAPIHF.hListeRubrique(vWD_sFileHF));
+            vWD_nFileID.setValeur(WDAPIFichier.fOuvre(GWDPCRM_RAR.vWD_gsRutaArchivos.opPlus(vWD_sFileTXT).opPlus(".TXT").getString(), 1));
             if (vWD_nFileID.opDiff(-1)) {
                 vWD_sStringRead.setValeur(WDAPIFichier.fLitLigne(vWD_nFileID.getInt()));
                 while (vWD_sStringRead.opDiff("\u0004")) {
@@ -158,33 +139,28 @@ public class GWDFWIN_Importar extends WDFenetre {
                     vWD_nNumCampo.setValeur(0);
                     try {
                         parcours1 = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, vWD_sListaCampos, "\r\n", 2);
-                        while (true) {
-                            if (!parcours1.testParcours()) {
-                                break;
-                            }
+                        while (parcours1.testParcours()) {
                             vWD_nNumCampo.opInc();
-                            WDObjet vWD_Expression4 = vWD_sFileHF2.opPlus(".").opPlus(parcours1.getVariableParcours());
-                            WDIndirection.get(vWD_Expression4.getString(), 6).setValeur(WDAPIChaine.extraitChaine(vWD_sStringRead, vWD_nNumCampo.getInt(), new WDChaineU("\t")));
+                            WDIndirection.get(vWD_sFileHF.opPlus(".").opPlus(parcours1.getVariableParcours()).getString(), 6).setValeur(WDAPIChaine.extraitChaine(vWD_sStringRead, vWD_nNumCampo.getInt(), new WDChaineU("\t")));
                         }
                     } finally {
                         if (parcours1 != null) {
                             parcours1.finParcours();
                         }
                     }
-                    WDAPIHF.hAjoute(vWD_sFileHF2);
+                    WDAPIHF.hAjoute(vWD_sFileHF);
                     vWD_sStringRead.setValeur(WDAPIFichier.fLitLigne(vWD_nFileID.getInt()));
                     vWD_nConta.opInc();
-                    WDIndirection.get(new WDChaineU("STC_Num").opPlus(WDAPIChaine.gauche(vWD_sFileTXT2, 3)).getString(), 4).setValeur(vWD_nConta);
+                    WDIndirection.get(new WDChaineU("STC_Num").opPlus(WDAPIChaine.gauche(vWD_sFileTXT, 3)).getString(), 4).setValeur(vWD_nConta);
                     WDAPIVM.multitache(-1);
                 }
                 WDAPIFichier.fFerme(vWD_nFileID.getInt());
             } else {
                 WDAPIDialogue.info(WDAPIVM.erreurInfo().getString());
             }
-            WDObjet vWD_Expression5 = new WDChaineU("STC_").opPlus(vWD_sFileTXT2);
-            WDIndirection.get(vWD_Expression5.getString(), 4).setProp(EWDPropriete.PROP_OPACITE, 100);
+            WDIndirection.get(new WDChaineU("STC_").opPlus(vWD_sFileTXT).getString(), 4).setProp(EWDPropriete.PROP_OPACITE, 100);
             WDAPIVM.multitache(-1);
-            vWD_sRespuesta.setValeur(vWD_sRespuesta.opPlus(new WDChaineU("\r\n").opPlus(vWD_nConta).opPlus(vWD_sFileTXT2).opPlus(" Importados")));
+            vWD_sRespuesta.setValeur(vWD_sRespuesta.opPlus(new WDChaineU("\r\n").opPlus(vWD_nConta).opPlus(vWD_sFileTXT).opPlus(" Importados")));
         } finally {
             finExecProcLocale();
         }
@@ -221,31 +197,23 @@ public class GWDFWIN_Importar extends WDFenetre {
     public void fWD_borrarArchivos() {
         initExecProcLocale("BorrarArchivos");
         try {
-            WDObjet vWD_Expression = WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("CLIENTES.*");
-            WDObjet result = WDAPIFichier.fSupprime(vWD_Expression.getString());
-            WDAPIDialogue.info("Borra Clientes", new String[]{result.getString()});
-            WDObjet vWD_Expression2 = WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("DELEGACIONES.*");
-            WDAPIFichier.fSupprime(vWD_Expression2.getString());
-            WDObjet vWD_Expression3 = WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("TALLAS.*");
-            WDAPIFichier.fSupprime(vWD_Expression3.getString());
-            WDObjet vWD_Expression4 = WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("COLORES.*");
-            WDAPIFichier.fSupprime(vWD_Expression4.getString());
-            WDObjet vWD_Expression5 = WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("FACTURAS_VENTAS.*");
-            WDAPIFichier.fSupprime(vWD_Expression5.getString());
-            WDObjet vWD_Expression6 = WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("LINEAS_VENTAS.*");
-            WDAPIFichier.fSupprime(vWD_Expression6.getString());
-            WDObjet vWD_Expression7 = WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("EFECTOS_VENTAS.*");
-            WDAPIFichier.fSupprime(vWD_Expression7.getString());
+            WDAPIDialogue.info("Borra Clientes", new String[]{WDAPIFichier.fSupprime(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("CLIENTES.*").getString()).getString()});
+            WDAPIFichier.fSupprime(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("DELEGACIONES.*").getString());
+            WDAPIFichier.fSupprime(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("TALLAS.*").getString());
+            WDAPIFichier.fSupprime(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("COLORES.*").getString());
+            WDAPIFichier.fSupprime(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("FACTURAS_VENTAS.*").getString());
+            WDAPIFichier.fSupprime(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("LINEAS_VENTAS.*").getString());
+            WDAPIFichier.fSupprime(WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString()).opPlus("EFECTOS_VENTAS.*").getString());
         } finally {
             finExecProcLocale();
         }
     }
 
     @Override
-    public void declarerGlobale(WDObjet[] WD_tabParam) {
-        super.declarerGlobale(WD_tabParam);
-        if (WD_tabParam != null) {
-            int iNbParams = WD_tabParam.length;
+    public void declarerGlobale(WDObjet[] tabParam) {
+        super.declarerGlobale(tabParam);
+        if (tabParam != null) {
+            int nNbParam = tabParam.length;
         }
     }
 
@@ -474,14 +442,11 @@ public class GWDFWIN_Importar extends WDFenetre {
                     GWDCPCOL_CRM.fWD_enviar_Contactos();
                     GWDCPCOL_CRM.fWD_enviar_Actuaciones();
                 } else if (expSelon.opEgal(2)) {
-                } else {
-                    if (expSelon.opEgal(3)) {
-                        if (WDAPIVM.enModeTest().opEgal(false)) {
-                            WDAPIBatterie.sysMiseEnVeille(1, 1);
-                            return;
-                        }
-                        return;
+                } else if (expSelon.opEgal(3)) {
+                    if (WDAPIVM.enModeTest().opEgal(false)) {
+                        WDAPIBatterie.sysMiseEnVeille(1, 1);
                     }
+                    return;
                 }
             }
             if (WDAPIFichier.fFichierExiste(GWDPCRM_RAR.vWD_gsRutaArchivos.opPlus("CRM_HF.ZIP").getString()).getBoolean()) {
@@ -489,12 +454,7 @@ public class GWDFWIN_Importar extends WDFenetre {
             }
             vWD_nConnectionID.setValeur(WDAPIFtp.ftpConnecte("ftp.crm.example", "FTP_USER", "FTP_PASSWORD", 21));
             if (vWD_nConnectionID.opDiff(-1)) {
-                int vWD_ConnectionID = vWD_nConnectionID.getInt();
-                WDObjet vWD_sSourceFile = new WDChaineU("Local/CRM_HF.ZIP");
-                WDObjet vWD_sDestFile = GWDPCRM_RAR.vWD_gsRutaArchivos;
-                WDObjet vWD_sCallbackName = new WDChaineU("WIN_Importar.ProgresoFTP");
-                WDObjet vWD_Result = WDAPIFtp.ftpRecupere(vWD_ConnectionID, vWD_sSourceFile.getString(), vWD_sDestFile.getString(), vWD_sCallbackName);
-                if (vWD_Result.opEgal(false)) {
+                if (WDAPIFtp.ftpRecupere(vWD_nConnectionID.getInt(), "Local/CRM_HF.ZIP", GWDPCRM_RAR.vWD_gsRutaArchivos.getString(), new WDChaineU("WIN_Importar.ProgresoFTP")).opEgal(false)) {
                     WDAPIDialogue.info("No se ha podido recibir el archivo de conexión.", new String[]{GWDPCRM_RAR.vWD_gsRutaArchivos.getString(), WDAPIVM.erreurInfo().getString()});
                     WDAPIFtp.ftpDeconnecte(vWD_nConnectionID.getInt());
                     if (WDAPIVM.enModeTest().opEgal(false)) {
