@@ -91,16 +91,13 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 				mWD_TABLE_Actuaciones.mWD_COL_Contenido.setValeur(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("contenido"));
 				mWD_TABLE_Actuaciones.mWD_COL_Creacion.setValeur(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("creacion"));
 				mWD_TABLE_Actuaciones.mWD_COL_Terminado.setValeur(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("terminado"));
-				// The next ID is shown in the hidden column as well as driving the loop. Rows
-				// therefore appear in chain order, for example 5 → 9 → 2, not in ID order.
+				// The next ID is also kept in the hidden column. Following it below gives the rows
+				// in chain order, for example 5 → 9 → 2, not in ID order.
 				mWD_TABLE_Actuaciones.mWD_COL_SiguienteID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("siguienteid"));
 								
 				//Actualizar ID de la siguiente actuación
 				vWD_nLeerID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("siguienteid"));
 			} while ( ! WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab")).getBoolean() );
-			// Only reached when the loop condition ends the walk. A missing record leaves through
-			// the return inside the loop.
-			return;
 		}
 		finally
 		{
@@ -120,8 +117,7 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 	public void declarerGlobale(WDObjet[] tabParam)
 	{
 		super.declarerGlobale(tabParam);
-		// A null parameter array is treated like an empty one, so both globals take the
-		// missing-parameter path.
+		// A null parameter array is treated like an empty one.
 		int WD_ntabParamLen = (tabParam != null) ? tabParam.length : 0;
 		// gPar_InicioHiloID
 		if (0 < WD_ntabParamLen) {
@@ -287,10 +283,10 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 	
 	/**
 	 * <SPAN lang="fr">
-	 * Retourne le mode d'affichage par défaut des barres systême associvées à la fenêtre WIN_Actuaciones.
+	 * Retourne le mode d'affichage par défaut des barres système associées à la fenêtre WIN_Actuaciones.
 	 * </SPAN>
 	 * 
-	 * @return le mode d'affichage par défaut des barres systême associvées à la fenêtre WIN_Actuaciones.
+	 * @return le mode d'affichage par défaut des barres système associées à la fenêtre WIN_Actuaciones.
 	 * @see fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre#getModeBarreSysteme()
 	 */
 	@Override
@@ -315,10 +311,10 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 	
 	/**
 	 * <SPAN lang="fr">
-	 * Détermine si le thèe associé à la fenêtre WIN_Actuaciones est sombre.
+	 * Détermine si le thème associé à la fenêtre WIN_Actuaciones est sombre.
 	 * </SPAN>
 	 * 
-	 * @return	<code>true</code> si le thèe associé à la fenêtre WIN_Actuaciones est sombre. <code>false</code> sinon.
+	 * @return	<code>true</code> si le thème associé à la fenêtre WIN_Actuaciones est sombre. <code>false</code> sinon.
 	 * @see fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre#isThemeDark()
 	 */
 	@Override
@@ -722,22 +718,18 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 		public GWDCOL_SiguienteID mWD_COL_SiguienteID = new GWDCOL_SiguienteID();
 		
 		/**
-		 * Every column reports header ID 0, so no column belongs to a header group.
-		 */
-		@Override
-		/**
 		 * <SPAN lang="fr">
 		 * Retourne l'identifiant de l'en-tête à la position donnée ; toujours 0 ici.
 		 * </SPAN>
 		 *
 		 * @return 0
 		 */
-		protected final int getIdEnteteAt(int lIndex, int nColonne)
+		@Override
+		protected final int getIdEnteteAt(int nColonne, int nLigne)
 		{
 			return 0;
 		}
 		
-		@Override
 		/**
 		 * <SPAN lang="fr">
 		 * Retourne le libellé de l'en-tête correspondant à l'identifiant ; aucun ici.
@@ -745,7 +737,8 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 		 *
 		 * @return null
 		 */
-		protected final String getLibelleEnteteFromId(int lIdEntete)
+		@Override
+		protected final String getLibelleEnteteFromId(int nId)
 		{
 			// With no header groups there is no header label to return.
 			return null;
@@ -788,7 +781,7 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 			// tableSelectPlus.
 			super.setModeSelection(3);
 			super.setSaisieEnCascade(false);
-			super.setLettreAppel(0xffff);
+			super.setLettreAppel(65535);
 			super.setNumColonneAncree(3);
 			super.setEnregistrementSortieLigne(true);
 			super.setPersistant(true);
@@ -818,7 +811,6 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 			super.terminerInitialisation();
 		}
 		
-		@Override
 		/**
 		 * <SPAN lang="fr">
 		 * Procédure stockée associée au champ WIN_Actuaciones.TABLE_Actuaciones
@@ -826,6 +818,7 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 		 *
 		 * @see fr.pcsoft.wdjava.ui.champs.table.WDTable#doubleClicSurBoutonGauche()
 		 */
+		@Override
 		public void doubleClicSurBoutonGauche()
 		{
 			// After the default handling, a double tap runs the same code as the Ver menu option.
@@ -835,7 +828,6 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 			WDAPIVM.executeTraitement(mWD__Menu.mWD_OPT_Ver,18);
 		}	
 	
-		@Override
 		/**
 		 * <SPAN lang="fr">
 		 * Activation de l'écoute des événements du champ WIN_Actuaciones.TABLE_Actuaciones.
@@ -843,13 +835,13 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 		 * 
 		 * @see fr.pcsoft.wdjava.ui.champs.table.WDTable#activerEcoute()
 		 */
+		@Override
 		public void activerEcoute()
 		{
 			// Turns on the double-tap events that doubleClicSurBoutonGauche above responds to.
 			super.activerEcouteurDoubleTape();
 		}
 		
-		@Override
 		/**
 		 * <SPAN lang="fr">
 		 * Initialisation des colonnes de la table TABLE_Actuaciones.
@@ -857,6 +849,7 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 		 * 
 		 * @see fr.pcsoft.wdjava.ui.champs.table.WDTable#initialiserSousObjets()
 		 */
+		@Override
 		public void initialiserSousObjets() 
 		{
 			// Columns are registered in display order and only then initialised. Each column's
@@ -922,11 +915,9 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 		 */
 		class GWDMOPT_Ver extends WDOptionMenu
 		{
-			public GWDMOPT_Ver(boolean b)
+			public GWDMOPT_Ver(boolean pAfficherDansActionBar)
 			{
-				// The caller's flag is passed through and the second argument is fixed to true.
-				// mWD_OPT_Ver is built with true.
-				super(b, true);
+				super(pAfficherDansActionBar, true);
 			}
 			
 			/**
@@ -970,7 +961,6 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 				activerEcouteurSelectionMenu();
 			}
 			
-			@Override
 			/**
 			 * <SPAN LANG="fr">
 			 * Procédure stockée associée au menu WIN_Actuaciones._Menu.OPT_Ver
@@ -979,6 +969,7 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 			 * </SPAN>
 			 * @see fr.pcsoft.wdjava.ui.menu.WDOptionMenu#selectionOptionMenu()
 			 */
+			@Override
 			public void selectionOptionMenu() 
 			{
 				// Default option handling runs first, then the checks below.
@@ -1030,7 +1021,6 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 			initialiserSousObjets();
 		}	
 	
-		@Override
 		/**
 		 * <SPAN lang="fr">
 		 * Initialisation des options du menu WIN_Actuaciones._Menu.
@@ -1038,10 +1028,10 @@ public class GWDFWIN_Actuaciones extends WDFenetre
 		 * 
 		 * @see fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal#initialiserSousObjets()
 		 */
+		@Override
 		public void initialiserSousObjets()
 		{
-			// The option is configured before it is added. Adding it first would register an
-			// option with no name or label.
+			// The option is configured before it is added.
 			this.mWD_OPT_Ver.initialiserObjet();
 			super.ajouterMenu(mWD_OPT_Ver);
 		}

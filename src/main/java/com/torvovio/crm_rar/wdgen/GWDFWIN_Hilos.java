@@ -42,8 +42,7 @@ public class GWDFWIN_Hilos extends WDFenetre
 		}
 		else
 		{
-			// With no parameter, gPar_Tipo becomes null before the parameter error is reported. It
-			// is still registered as a global just after this.
+			// With no parameter, gPar_Tipo is set to null and the parameter error is reported.
 			vWD_gPar_Tipo = null;
 			erreurPassageParametreFenetre(WD_ntabParamLen, 1);
 		}
@@ -53,12 +52,12 @@ public class GWDFWIN_Hilos extends WDFenetre
 		super.ajouterVariableGlobale("gPar_Tipo", vWD_gPar_Tipo);
 
 		{
-			WDObjet WD_step1_base = vWD_gPar_Tipo;
+			WDObjet expSelon = vWD_gPar_Tipo;
 		
 	        // gPar_Tipo picks the filter. 1 limits actuaciones_tab to the current clientes_tab
 	        // record and 2 to the current contactos_tab record. Any other value sets no filter, so
 	        // the table shows every record of actuaciones_tab.
-	        if (WD_step1_base.opEgal (1))
+	        if (expSelon.opEgal (1))
 	        {
 	        	{
 	        		 // The filter text takes the codigo value at the moment the window opens, so
@@ -69,7 +68,7 @@ public class GWDFWIN_Hilos extends WDFenetre
 	        					 opPlus (" and Es_Primero = 1").getString ());
 	        	}
 	        }
-	        else if (WD_step1_base.opEgal (2))
+	        else if (expSelon.opEgal (2))
 	        {
 	        	{
 	        		 // Same pattern as case 1, but it matches ContactosID against the contactosid
@@ -304,8 +303,6 @@ public class GWDFWIN_Hilos extends WDFenetre
 			super.ajouterColonne("COL_Creacion", mWD_COL_Creacion);
 			super.ajouterColonne("COL_Contenido", mWD_COL_Contenido);
 			super.ajouterColonne("COL_Terminado", mWD_COL_Terminado);
-			// Column initialisation needs the window set through getWDFenetreThis, so it runs only
-			// after the columns are registered.
 			mWD_COL_ActuacionesID.initialiserObjet();
 			mWD_COL_Creacion.initialiserObjet();
 			mWD_COL_Contenido.initialiserObjet();
@@ -422,11 +419,9 @@ public class GWDFWIN_Hilos extends WDFenetre
 		public GWDMOPT_Consultar mWD_OPT_Consultar = new GWDMOPT_Consultar(true);
 		class GWDMOPT_Consultar extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Consultar(boolean bAutoriserChamps)
+			public GWDMOPT_Consultar(boolean pAfficherDansActionBar)
 			{
-				// The option's first argument is passed straight through, and the second is always
-				// true.
-				super(bAutoriserChamps, true);
+				super(pAfficherDansActionBar, true);
 			}
 
 			public void initialiserObjet()
@@ -477,9 +472,9 @@ public class GWDFWIN_Hilos extends WDFenetre
 		public GWDMOPT_Nuevo mWD_OPT_Nuevo = new GWDMOPT_Nuevo(true);
 		class GWDMOPT_Nuevo extends fr.pcsoft.wdjava.ui.menu.WDOptionMenu
 		{
-			public GWDMOPT_Nuevo(boolean bAutoriserChamps)
+			public GWDMOPT_Nuevo(boolean pAfficherDansActionBar)
 			{
-				super(bAutoriserChamps, true);
+				super(pAfficherDansActionBar, true);
 			}
 
 			public void initialiserObjet()
