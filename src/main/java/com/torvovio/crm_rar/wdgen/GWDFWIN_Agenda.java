@@ -562,9 +562,8 @@ public class GWDFWIN_Agenda extends WDFenetre
                             WDAPITrace.trace("Por terminar");
                             // getPartieDate compares only the date part of prevision, so the time
                             // of day does not matter. The five tests are independent ifs, not
-                            // else-if. Whether a record dated exactly gdHoy, gdSemana or gdEsteMes
-                            // lands in more than one bucket depends on the bound flags passed to
-                            // opDans.
+                            // else-if; opDans leaves its lower bound out and keeps its upper one,
+                            // so no record lands in two buckets.
                             if (WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("prevision").getPartieDate().opInf(vWD_gdHoy))
                             {
                                 ((GWDCSTContenido) vWD_garrAgenda.get(1).getValeur()).mWD_nNumero.opInc();
@@ -588,10 +587,7 @@ public class GWDFWIN_Agenda extends WDFenetre
                             continue;
                         }
                         // Reached only when the block above did not run. With the flag true,
-                        // finished records fall through both blocks and are not counted. Example:
-                        // with the flag false, one record dated yesterday and one dated after
-                        // gdEsteMes give element 1 = 1 and element 5 = 1. With the flag true and
-                        // both records terminado, all five counters stay 0.
+                        // finished records fall through both blocks and are not counted.
                         if (vWD_gbPorTerminar.opEgal(false))
                         {
                             if (WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("prevision").getPartieDate().opInf(vWD_gdHoy))
@@ -751,13 +747,13 @@ public class GWDFWIN_Agenda extends WDFenetre
     
     
     @Override
-    public void declarerGlobale(WDObjet [] pTabParam)
+    public void declarerGlobale(WDObjet [] tabParam)
     {
-        super.declarerGlobale(pTabParam);
+        super.declarerGlobale(tabParam);
         
-        if (pTabParam != null)
+        if (tabParam != null)
         {
-            int nbParam = pTabParam.length;
+            int nNbParam = tabParam.length;
         }
         
         // Starts false, so the first count covers every action whatever its terminado value.
@@ -914,8 +910,8 @@ public class GWDFWIN_Agenda extends WDFenetre
     public void fermetureFenetreFille()
     {
         super.fermetureFenetreFille();
-        // Runs treatment 14 on the project's instance of this window each time a child window
-        // closes, not on this.
+        // Each time a child window closes, init (treatment 14) runs again on this window,
+        // reached through the project's instance, so the counts are rebuilt.
         WDAPIVM.executeTraitement(GWDPCRM_RAR.ms_Project.mWD_WIN_Agenda, 14);
     }
     

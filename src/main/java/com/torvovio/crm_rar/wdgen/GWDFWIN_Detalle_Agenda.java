@@ -31,7 +31,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		 */
 		class GWDSTC_ID extends WDLibelle
 		{	 
-			public GWDSTC_ID() {}	 
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -70,7 +69,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDSTC_Fecha extends WDLibelle
 		{	 
-			public GWDSTC_Fecha() {}	 
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -115,7 +113,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		 */
 		class GWDSTC_Nombre_Contacto extends WDLibelle
 		{	 
-			public GWDSTC_Nombre_Contacto() {}	 
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -153,7 +150,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDIMG_Bullet extends WDChampImage
 		{	 
-			public GWDIMG_Bullet() {}	 
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -198,7 +194,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDSTC_SubCaption1 extends WDLibelle
 		{	 
-			public GWDSTC_SubCaption1() {}	 
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -237,7 +232,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDSTC_Nombre_Cliente extends WDLibelle
 		{	 
-			public GWDSTC_Nombre_Cliente() {}	 
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -275,7 +269,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDATT_CONTACTO1 extends WDAttributZR
 		{
-			public GWDATT_CONTACTO1() {}
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -291,7 +284,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDATT_CODIGO extends WDAttributZR
 		{
-			public GWDATT_CODIGO() {}
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -304,7 +296,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDATT_Id extends WDAttributZR
 		{
-			public GWDATT_Id() {}
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -320,7 +311,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDATT_Ver_Contacto extends WDAttributZR
 		{
-			public GWDATT_Ver_Contacto() {}
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -335,7 +325,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDATT_Ver_Cliente extends WDAttributZR
 		{
-			public GWDATT_Ver_Cliente() {}
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -348,7 +337,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDATT_Contenido extends WDAttributZR
 		{
-			public GWDATT_Contenido() {}
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -362,7 +350,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDATT_Contacto extends WDAttributZR
 		{
-			public GWDATT_Contacto() {}
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -375,7 +362,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		}
 		class GWDATT_Cliente extends WDAttributZR
 		{
-			public GWDATT_Cliente() {}
 			public void initialiserObjet()
 			{
 				super.initialiserObjet();
@@ -404,7 +390,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 		public GWDSTC_Nombre_Contacto mWD_STC_Nombre_Contacto = new GWDSTC_Nombre_Contacto();
 		public GWDSTC_Fecha mWD_STC_Fecha = new GWDSTC_Fecha();
 		public GWDSTC_ID mWD_STC_ID = new GWDSTC_ID();
-		public GWDLOOP_Content() {}
 		/**
 		 * Attributes are registered before the fields. Each attribute is initialized before it is
 		 * added, and each field before it is added, under the same name it was given in setNom.
@@ -570,7 +555,6 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 	}
 	class GWDACTB_ActionBar extends WDActionBar
 	{	 
-		public GWDACTB_ActionBar() {} 
 		public void initialiserObjet()
 		{
 			super.initialiserObjet();
@@ -687,8 +671,8 @@ public class GWDFWIN_Detalle_Agenda extends WDFenetre
 	public void fermetureFenetreFille()
 	{
 		super.fermetureFenetreFille();
-		// The filter is dropped before processing 14 of this window is run when a child window
-		// closes.
+		// When a child window closes, the filter is dropped and init (treatment 14) runs again,
+		// which sets the filter anew and shows the looper again.
 		WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"));
 		WDAPIVM.executeTraitement(GWDPCRM_RAR.ms_Project.mWD_WIN_Detalle_Agenda, 14);
 	}
