@@ -79,7 +79,8 @@ public static void fWD_enviar_Actuaciones()
 		IWDParcours parcoursEnvio = null;
 		try
 		{
-			for (parcoursEnvio = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_enviar_actuacion"), null, true); parcoursEnvio.testParcours(); )
+			parcoursEnvio = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_enviar_actuacion"), null, true);
+			while (parcoursEnvio.testParcours())
 			{
 				vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_nRegistro).get("ActuacionesID").setProp(EWDPropriete.PROP_TEXTE, WDAPIHF.getFichierSansCasseNiAccent("qry_enviar_actuacion").getRubriqueSansCasseNiAccent("actuacionesid"));
 				vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_nRegistro).get("Codigo").setProp(EWDPropriete.PROP_TEXTE, WDAPIHF.getFichierSansCasseNiAccent("qry_enviar_actuacion").getRubriqueSansCasseNiAccent("codigo"));
@@ -137,7 +138,8 @@ public static void fWD_enviar_Actuaciones()
 			IWDParcours parcoursMarcado = null;
 			try
 			{
-				for (parcoursMarcado = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_enviar_actuacion"), null, true); parcoursMarcado.testParcours(); )
+				parcoursMarcado = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_enviar_actuacion"), null, true);
+				while (parcoursMarcado.testParcours())
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("qry_enviar_actuacion").getRubriqueSansCasseNiAccent("enviado").setValeur(true);
 					WDAPIHF.hModifie(WDAPIHF.getRequeteSansCasseNiAccent("qry_enviar_actuacion"));
@@ -173,7 +175,7 @@ public static void fWD_recuperar_Actuaciones_XML()
 		WDObjet vWD_nRegistros = new WDEntier();
 		WDObjet vWD_nAnadidos = new WDEntier();
 		WDObjet vWD_nConnectionID = new WDEntier();
-		WDObjet vWD_EnvioActuaciones;
+		WDObjet vWD_RestaurarActuaciones;
 	
 		vWD_sResultado.setValeur("");
 		vWD_sResultado.setValeur(fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("RAR_WS", "RAR_WS").invoquerMethode("Restaurar_Actuaciones_XML", new WDObjet [] {com.torvovio.crm_rar.wdgen.GWDPCRM_RAR.vWD_gnElementoActual, com.torvovio.crm_rar.wdgen.GWDPCRM_RAR.vWD_gsEmpresaActual}));
@@ -199,10 +201,10 @@ public static void fWD_recuperar_Actuaciones_XML()
 		}
 		fr.pcsoft.wdjava.api.WDAPIFtp.ftpDeconnecte(vWD_nConnectionID.getInt());
 	
-		vWD_EnvioActuaciones = new WDInstance(new WDXMLDocument());
+		vWD_RestaurarActuaciones = new WDInstance(new WDXMLDocument());
 		
-		vWD_EnvioActuaciones.setValeur(fr.pcsoft.wdjava.api.WDAPIXmlDINO.xmlOuvre(com.torvovio.crm_rar.wdgen.GWDPCRM_RAR.vWD_gsRutaArchivos.opPlus("RestaurarActuaciones_").opPlus(GWDPCRM_RAR.vWD_gnElementoActual).opPlus(".xml")));
-		WDObjet occurrenceMax = new WDEntier( vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").getProp(EWDPropriete.PROP_OCCURRENCE));
+		vWD_RestaurarActuaciones.setValeur(fr.pcsoft.wdjava.api.WDAPIXmlDINO.xmlOuvre(com.torvovio.crm_rar.wdgen.GWDPCRM_RAR.vWD_gsRutaArchivos.opPlus("RestaurarActuaciones_").opPlus(GWDPCRM_RAR.vWD_gnElementoActual).opPlus(".xml")));
+		WDObjet occurrenceMax = new WDEntier( vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").getProp(EWDPropriete.PROP_OCCURRENCE));
 		if (occurrenceMax.opSup(0))
 		{
 			WDAPIHF.hSupprimeTout(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"));
@@ -210,19 +212,19 @@ public static void fWD_recuperar_Actuaciones_XML()
 		WDObjet vWD_i = new WDEntier(1);
 		while (vWD_i.opInfEgal(occurrenceMax))
 		{
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("actuacionesid").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("ActuacionesID"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("codigo").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Codigo"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("contactosid").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Contacto"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("contenido").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Contenido"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("creacion").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Creacion"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("elementosid").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Agente"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("actuacionesid").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("ActuacionesID"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("codigo").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Codigo"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("contactosid").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Contacto"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("contenido").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Contenido"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("creacion").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Creacion"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("elementosid").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Agente"));
 			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("enviado").setValeur(true);
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("es_primero").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("EsPrimero"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("motivo").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Motivo"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("prevision").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Prevision"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("signo").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Signo"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("siguienteid").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("SiguienteID"));
-			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("terminado").setValeur(vWD_EnvioActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Terminado"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("es_primero").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("EsPrimero"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("motivo").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Motivo"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("prevision").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Prevision"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("signo").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Signo"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("siguienteid").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("SiguienteID"));
+			WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab").getRubriqueSansCasseNiAccent("terminado").setValeur(vWD_RestaurarActuaciones.get("Actuaciones").get("Actuacion").get(vWD_i).get("Terminado"));
 	
 			vWD_nRegistros.opInc();
 			if (WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("actuaciones_tab"), new WDEntier(16)).getBoolean()  == true   )
@@ -252,7 +254,8 @@ public static WDObjet fWD_calcular_Avisos()
 		IWDParcours parcoursAvisos = null;
 		try
 		{
-			for (parcoursAvisos = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_clientes_consulta_aviso"), null, true); parcoursAvisos.testParcours(); )
+			parcoursAvisos = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("qry_clientes_consulta_aviso"), null, true);
+			while (parcoursAvisos.testParcours())
 			{
 				WDAPIHF.hLitRechercheDernier(WDAPIHF.getFichierSansCasseNiAccent("facturas_ventas_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("cliente"), WDAPIHF.getFichierSansCasseNiAccent("qry_clientes_consulta_aviso").getRubriqueSansCasseNiAccent("codigo"));
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("facturas_ventas_tab")).getBoolean()  == true   && fr.pcsoft.wdjava.api.WDAPIDate.dateDifference(WDAPIHF.getFichierSansCasseNiAccent("facturas_ventas_tab").getRubriqueSansCasseNiAccent("fecha_factura"), fr.pcsoft.wdjava.api.WDAPIDate.dateDuJour()).opSupEgal(WDAPIHF.getFichierSansCasseNiAccent("qry_clientes_consulta_aviso").getRubriqueSansCasseNiAccent("dias_aviso")) == true   )
@@ -293,7 +296,8 @@ public static void fWD_enviar_Contactos()
 		IWDParcours parcoursContactos = null;
 		try
 		{
-			for (parcoursContactos = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("enviado"), new WDBooleen(false), 1, true); parcoursContactos.testParcours(); )
+			parcoursContactos = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("enviado"), new WDBooleen(false), 1, true);
+			while (parcoursContactos.testParcours())
 			{
 				vWD_EnvioContactos.get("Contactos").get("Contacto").get(vWD_nRegistro).get("Codigo").setProp(EWDPropriete.PROP_TEXTE, WDAPIHF.getFichierSansCasseNiAccent("contactos_tab").getRubriqueSansCasseNiAccent("codigo"));
 				vWD_EnvioContactos.get("Contactos").get("Contacto").get(vWD_nRegistro).get("Nombre").setProp(EWDPropriete.PROP_TEXTE, WDAPIHF.getFichierSansCasseNiAccent("contactos_tab").getRubriqueSansCasseNiAccent("nombre"));
@@ -343,7 +347,8 @@ public static void fWD_enviar_Contactos()
 			IWDParcours parcoursMarcadoContactos = null;
 			try
 			{
-				for (parcoursMarcadoContactos = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), null, true); parcoursMarcadoContactos.testParcours(); )
+				parcoursMarcadoContactos = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"), null, true);
+				while (parcoursMarcadoContactos.testParcours())
 				{
 					WDAPIHF.getFichierSansCasseNiAccent("contactos_tab").getRubriqueSansCasseNiAccent("enviado").setValeur(true);
 					WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("contactos_tab"));
