@@ -78,7 +78,7 @@ public class GWDRQRY_Contactos extends WDDescRequeteWDR {
     Expression expr_OR_6 = new Expression(25, "OR", "Contactos_TAB.NOMBRE LIKE %{ParamBUSCAR}%\r\n\tOR\tContactos_TAB.NOMBRE_COMERCIAL LIKE %{ParamBUSCAR}%");
     // Each LIKE's options must agree with its % placement. Contains patterns set LIKE_CONTIENT to
     // 1, and prefix patterns set LIKE_COMMENCE_PAR to 1. Only one of the two is set on any test.
-    // Case sensitivity and NOT_LIKE stay off on all six tests.
+    // Case sensitivity and NOT_LIKE stay off on all seven tests.
     Expression expr_LIKE = new Expression(32, "LIKE", "Contactos_TAB.NOMBRE LIKE %{ParamBUSCAR}%");
     expr_LIKE.ajouterOption(EWDOptionRequete.LIKE_CASE_SENSITIVE, "0");
     expr_LIKE.ajouterOption(EWDOptionRequete.LIKE_COMMENCE_PAR, "0");

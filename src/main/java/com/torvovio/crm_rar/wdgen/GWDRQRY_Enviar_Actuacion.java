@@ -154,7 +154,6 @@ public class GWDRQRY_Enviar_Actuacion extends WDDescRequeteWDR {
       rub_Enviado_Where.setAliasFichier( "Actuaciones_TAB" );
       expr.ajouterElement( rub_Enviado_Where );
       WDDescRequeteWDR.Literal varLiteral = new WDDescRequeteWDR.Literal();
-      // The compared value is passed as the string "0", not as a number.
       varLiteral.setValeur( "0" );
       varLiteral.setTypeWL( 1 );
       expr.ajouterElement( varLiteral );

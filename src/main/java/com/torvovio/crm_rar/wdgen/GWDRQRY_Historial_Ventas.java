@@ -155,12 +155,12 @@ public class GWDRQRY_Historial_Ventas
 		rub_CODIGO.setAliasFichier("TALLAS_TAB");
 		expr__.ajouterElement(rub_CODIGO);
 		// Rubrique rub_TALLA LINEAS_VENTAS_TAB.TALLA
-		WDDescRequeteWDR.Rubrique	rub_TALLA2	=	new WDDescRequeteWDR.Rubrique();
-		rub_TALLA2.setNom("LINEAS_VENTAS_TAB.TALLA");
-		rub_TALLA2.setAlias("TALLA");
-		rub_TALLA2.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_TALLA2.setAliasFichier("LINEAS_VENTAS_TAB");
-		expr__.ajouterElement(rub_TALLA2);
+		WDDescRequeteWDR.Rubrique	rub_TALLA_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_TALLA_1.setNom("LINEAS_VENTAS_TAB.TALLA");
+		rub_TALLA_1.setAlias("TALLA");
+		rub_TALLA_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_TALLA_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		expr__.ajouterElement(rub_TALLA_1);
 		// The ON condition pairs TALLAS_TAB.CODIGO with LINEAS_VENTAS_TAB.TALLA. It uses its own
 		// Rubrique objects rather than the ones in the select list.
 		varJointure.setConditionON(expr__);
@@ -175,12 +175,12 @@ public class GWDRQRY_Historial_Ventas
 		// Expression expr___ LINEAS_VENTAS_TAB.CLIENTE = {Par_Cliente}
 		WDDescRequeteWDR.Expression	expr___1	=	new WDDescRequeteWDR.Expression(9,"=","LINEAS_VENTAS_TAB.CLIENTE = {Par_Cliente}");
 		// Rubrique rub_CLIENTE LINEAS_VENTAS_TAB.CLIENTE
-		WDDescRequeteWDR.Rubrique	rub_CLIENTE1	=	new WDDescRequeteWDR.Rubrique();
-		rub_CLIENTE1.setNom("LINEAS_VENTAS_TAB.CLIENTE");
-		rub_CLIENTE1.setAlias("CLIENTE");
-		rub_CLIENTE1.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_CLIENTE1.setAliasFichier("LINEAS_VENTAS_TAB");
-		expr___1.ajouterElement(rub_CLIENTE1);
+		WDDescRequeteWDR.Rubrique	rub_CLIENTE_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_CLIENTE_1.setNom("LINEAS_VENTAS_TAB.CLIENTE");
+		rub_CLIENTE_1.setAlias("CLIENTE");
+		rub_CLIENTE_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_CLIENTE_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		expr___1.ajouterElement(rub_CLIENTE_1);
 		// Parametre param_Par_Cliente...
 		WDDescRequeteWDR.Parametre	param_Par_Cliente	=	new WDDescRequeteWDR.Parametre();
 		// This name must match {Par_Cliente} in the expression text and in getCodeSQLOriginal, or
@@ -194,12 +194,12 @@ public class GWDRQRY_Historial_Ventas
 		//	AND {Par_Hasta}
 		WDDescRequeteWDR.Expression	expr_BETWEEN	=	new WDDescRequeteWDR.Expression(23,"BETWEEN","LINEAS_VENTAS_TAB.FECHA BETWEEN {Par_Desde} AND {Par_Hasta}");
 		// Rubrique rub_FECHA LINEAS_VENTAS_TAB.FECHA
-		WDDescRequeteWDR.Rubrique	rub_FECHA1	=	new WDDescRequeteWDR.Rubrique();
-		rub_FECHA1.setNom("LINEAS_VENTAS_TAB.FECHA");
-		rub_FECHA1.setAlias("FECHA");
-		rub_FECHA1.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_FECHA1.setAliasFichier("LINEAS_VENTAS_TAB");
-		expr_BETWEEN.ajouterElement(rub_FECHA1);
+		WDDescRequeteWDR.Rubrique	rub_FECHA_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_FECHA_1.setNom("LINEAS_VENTAS_TAB.FECHA");
+		rub_FECHA_1.setAlias("FECHA");
+		rub_FECHA_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_FECHA_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		expr_BETWEEN.ajouterElement(rub_FECHA_1);
 		// Parametre param_Par_Desde...
 		WDDescRequeteWDR.Parametre	param_Par_Desde	=	new WDDescRequeteWDR.Parametre();
 		param_Par_Desde.setNom("Par_Desde");
@@ -221,87 +221,87 @@ public class GWDRQRY_Historial_Ventas
 		WDDescRequeteWDR.GroupBy	varGroupeBy	=	new WDDescRequeteWDR.GroupBy();
 		// Ajout rubrique dans liste
 		// Rubrique rub_PRODUCTO LINEAS_VENTAS_TAB.PRODUCTO
-		WDDescRequeteWDR.Rubrique	rub_PRODUCTO1	=	new WDDescRequeteWDR.Rubrique();
+		WDDescRequeteWDR.Rubrique	rub_PRODUCTO_1	=	new WDDescRequeteWDR.Rubrique();
 		// The GROUP BY list mirrors the select list minus the SUM, including
 		// TALLAS_TAB.DESCRIPCION at the end. A column added to or removed from the select list
 		// must be added to or removed from this list as well.
-		rub_PRODUCTO1.setNom("PRODUCTO");
-		rub_PRODUCTO1.setAlias("PRODUCTO");
-		rub_PRODUCTO1.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_PRODUCTO1.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_PRODUCTO1);
+		rub_PRODUCTO_1.setNom("PRODUCTO");
+		rub_PRODUCTO_1.setAlias("PRODUCTO");
+		rub_PRODUCTO_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_PRODUCTO_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_PRODUCTO_1);
 		// Ajout rubrique dans liste
 		// Rubrique rub_DESCRIPCION LINEAS_VENTAS_TAB.DESCRIPCION
-		WDDescRequeteWDR.Rubrique	rub_DESCRIPCION1	=	new WDDescRequeteWDR.Rubrique();
-		rub_DESCRIPCION1.setNom("DESCRIPCION");
-		rub_DESCRIPCION1.setAlias("DESCRIPCION");
-		rub_DESCRIPCION1.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_DESCRIPCION1.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_DESCRIPCION1);
+		WDDescRequeteWDR.Rubrique	rub_DESCRIPCION_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_DESCRIPCION_1.setNom("DESCRIPCION");
+		rub_DESCRIPCION_1.setAlias("DESCRIPCION");
+		rub_DESCRIPCION_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_DESCRIPCION_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_DESCRIPCION_1);
 		// Ajout rubrique dans liste
 		// Rubrique rub_CLIENTE LINEAS_VENTAS_TAB.CLIENTE
-		WDDescRequeteWDR.Rubrique	rub_CLIENTE2	=	new WDDescRequeteWDR.Rubrique();
-		rub_CLIENTE2.setNom("CLIENTE");
-		rub_CLIENTE2.setAlias("CLIENTE");
-		rub_CLIENTE2.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_CLIENTE2.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_CLIENTE2);
+		WDDescRequeteWDR.Rubrique	rub_CLIENTE_2	=	new WDDescRequeteWDR.Rubrique();
+		rub_CLIENTE_2.setNom("CLIENTE");
+		rub_CLIENTE_2.setAlias("CLIENTE");
+		rub_CLIENTE_2.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_CLIENTE_2.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_CLIENTE_2);
 		// Ajout rubrique dans liste
 		// Rubrique rub_FECHA LINEAS_VENTAS_TAB.FECHA
-		WDDescRequeteWDR.Rubrique	rub_FECHA2	=	new WDDescRequeteWDR.Rubrique();
-		rub_FECHA2.setNom("FECHA");
-		rub_FECHA2.setAlias("FECHA");
-		rub_FECHA2.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_FECHA2.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_FECHA2);
+		WDDescRequeteWDR.Rubrique	rub_FECHA_2	=	new WDDescRequeteWDR.Rubrique();
+		rub_FECHA_2.setNom("FECHA");
+		rub_FECHA_2.setAlias("FECHA");
+		rub_FECHA_2.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_FECHA_2.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_FECHA_2);
 		// Ajout rubrique dans liste
 		// Rubrique rub_SERIE_FACTURA LINEAS_VENTAS_TAB.SERIE_FACTURA
-		WDDescRequeteWDR.Rubrique	rub_SERIE_FACTURA1	=	new WDDescRequeteWDR.Rubrique();
-		rub_SERIE_FACTURA1.setNom("SERIE_FACTURA");
-		rub_SERIE_FACTURA1.setAlias("SERIE_FACTURA");
-		rub_SERIE_FACTURA1.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_SERIE_FACTURA1.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_SERIE_FACTURA1);
+		WDDescRequeteWDR.Rubrique	rub_SERIE_FACTURA_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_SERIE_FACTURA_1.setNom("SERIE_FACTURA");
+		rub_SERIE_FACTURA_1.setAlias("SERIE_FACTURA");
+		rub_SERIE_FACTURA_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_SERIE_FACTURA_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_SERIE_FACTURA_1);
 		// Ajout rubrique dans liste
 		// Rubrique rub_NUM_FACTURA LINEAS_VENTAS_TAB.NUM_FACTURA
-		WDDescRequeteWDR.Rubrique	rub_NUM_FACTURA1	=	new WDDescRequeteWDR.Rubrique();
-		rub_NUM_FACTURA1.setNom("NUM_FACTURA");
-		rub_NUM_FACTURA1.setAlias("NUM_FACTURA");
-		rub_NUM_FACTURA1.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_NUM_FACTURA1.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_NUM_FACTURA1);
+		WDDescRequeteWDR.Rubrique	rub_NUM_FACTURA_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_NUM_FACTURA_1.setNom("NUM_FACTURA");
+		rub_NUM_FACTURA_1.setAlias("NUM_FACTURA");
+		rub_NUM_FACTURA_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_NUM_FACTURA_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_NUM_FACTURA_1);
 		// Ajout rubrique dans liste
 		// Rubrique rub_TALLA LINEAS_VENTAS_TAB.TALLA
-		WDDescRequeteWDR.Rubrique	rub_TALLA3	=	new WDDescRequeteWDR.Rubrique();
-		rub_TALLA3.setNom("TALLA");
-		rub_TALLA3.setAlias("TALLA");
-		rub_TALLA3.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_TALLA3.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_TALLA3);
+		WDDescRequeteWDR.Rubrique	rub_TALLA_2	=	new WDDescRequeteWDR.Rubrique();
+		rub_TALLA_2.setNom("TALLA");
+		rub_TALLA_2.setAlias("TALLA");
+		rub_TALLA_2.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_TALLA_2.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_TALLA_2);
 		// Ajout rubrique dans liste
 		// Rubrique rub_PRECIO LINEAS_VENTAS_TAB.PRECIO
-		WDDescRequeteWDR.Rubrique	rub_PRECIO1	=	new WDDescRequeteWDR.Rubrique();
-		rub_PRECIO1.setNom("PRECIO");
-		rub_PRECIO1.setAlias("PRECIO");
-		rub_PRECIO1.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_PRECIO1.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_PRECIO1);
+		WDDescRequeteWDR.Rubrique	rub_PRECIO_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_PRECIO_1.setNom("PRECIO");
+		rub_PRECIO_1.setAlias("PRECIO");
+		rub_PRECIO_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_PRECIO_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_PRECIO_1);
 		// Ajout rubrique dans liste
 		// Rubrique rub_PORC_DTO LINEAS_VENTAS_TAB.PORC_DTO
-		WDDescRequeteWDR.Rubrique	rub_PORC_DTO1	=	new WDDescRequeteWDR.Rubrique();
-		rub_PORC_DTO1.setNom("PORC_DTO");
-		rub_PORC_DTO1.setAlias("PORC_DTO");
-		rub_PORC_DTO1.setNomFichier("LINEAS_VENTAS_TAB");
-		rub_PORC_DTO1.setAliasFichier("LINEAS_VENTAS_TAB");
-		varGroupeBy.ajouterElement(rub_PORC_DTO1);
+		WDDescRequeteWDR.Rubrique	rub_PORC_DTO_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_PORC_DTO_1.setNom("PORC_DTO");
+		rub_PORC_DTO_1.setAlias("PORC_DTO");
+		rub_PORC_DTO_1.setNomFichier("LINEAS_VENTAS_TAB");
+		rub_PORC_DTO_1.setAliasFichier("LINEAS_VENTAS_TAB");
+		varGroupeBy.ajouterElement(rub_PORC_DTO_1);
 		// Ajout rubrique dans liste
 		// Rubrique rub_DESCRIPCION_TA TALLAS_TAB.DESCRIPCION
-		WDDescRequeteWDR.Rubrique	rub_DESCRIPCION_TA1	=	new WDDescRequeteWDR.Rubrique();
-		rub_DESCRIPCION_TA1.setNom("DESCRIPCION");
-		rub_DESCRIPCION_TA1.setAlias("DESCRIPCION_TA");
-		rub_DESCRIPCION_TA1.setNomFichier("TALLAS_TAB");
-		rub_DESCRIPCION_TA1.setAliasFichier("TALLAS_TAB");
-		varGroupeBy.ajouterElement(rub_DESCRIPCION_TA1);
+		WDDescRequeteWDR.Rubrique	rub_DESCRIPCION_TA_1	=	new WDDescRequeteWDR.Rubrique();
+		rub_DESCRIPCION_TA_1.setNom("DESCRIPCION");
+		rub_DESCRIPCION_TA_1.setAlias("DESCRIPCION_TA");
+		rub_DESCRIPCION_TA_1.setNomFichier("TALLAS_TAB");
+		rub_DESCRIPCION_TA_1.setAliasFichier("TALLAS_TAB");
+		varGroupeBy.ajouterElement(rub_DESCRIPCION_TA_1);
 		varReqSelect.ajouterClause(varGroupeBy);
 		WDDescRequeteWDR.Limit	varLimit	=	new WDDescRequeteWDR.Limit();
 		// With type 0 (no limit), all matching rows are returned.

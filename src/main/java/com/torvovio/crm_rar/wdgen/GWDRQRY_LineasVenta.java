@@ -12,8 +12,7 @@ public class GWDRQRY_LineasVenta extends WDDescRequeteWDR
 {
 
 	/**
-	 * Logical name that identifies this query. It is the same string the SQL text and tree
-	 * describe.
+	 * Logical name that identifies this query.
 	 */
 	@Override
 	public String getNomLogique()

@@ -154,10 +154,10 @@ public class GWDRQRY_Ventas_por_Anos extends WDDescRequeteWDR
 	}
 
 	@Override
-    public String getNomFichier( int numFichier )
+    public String getNomFichier( int nIndex )
 	{
 		String nomFichier;
-		switch( numFichier )
+		switch( nIndex )
 		{
 			case 0 :
 				nomFichier = "FACTURAS_VENTAS_TAB";
@@ -169,10 +169,10 @@ public class GWDRQRY_Ventas_por_Anos extends WDDescRequeteWDR
 	}
 
 	@Override
-    public String getAliasFichier( int numFichier )
+    public String getAliasFichier( int nIndex )
 	{
 		String aliasFichier;
-		switch( numFichier )
+		switch( nIndex )
 		{
 			case 0 :
 				aliasFichier = "FACTURAS_VENTAS_TAB";
