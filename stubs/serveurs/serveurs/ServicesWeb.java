@@ -28,9 +28,9 @@ import javax.xml.transform.stream.StreamResult;
 
 /**
  * Replacement (stubs/) of the web services RAR_WS and Trace_Path_WS: one HTTP server on 127.0.0.1
- * answering SOAP 1.1. Each method does its work on the files of the FTP server's Local/ folder and
- * keeps the records it is given, in memory; it answers 1 (or true) on success, 0 and the reason
- * (or false) when its input is missing or bad.
+ * answering SOAP 1.1. The methods that take a file read it from the FTP server's Local/ folder
+ * (Restaurar_Actuaciones_XML writes one there); each keeps the records it is given, in memory; it
+ * answers 1 (or true) on success, 0 and the reason (or false) when its input is missing or bad.
  */
 public final class ServicesWeb
 {

@@ -21,8 +21,6 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class WDAPIDialogue
 {
-	private static final int[] BOUTONS = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE};
-
 	private WDAPIDialogue()
 	{
 	}
@@ -74,7 +72,7 @@ public final class WDAPIDialogue
 		return message;
 	}
 
-	/** Shows the dialog and waits: the index of the pressed button. */
+	/** Shows the dialog and waits: the index of the pressed button. With no title, an error, shown with the alert icon. */
 	private static int montrer(String titre, String message, String[] boutons, WDObjet variable)
 	{
 		if (d.a() == null)
@@ -103,10 +101,9 @@ public final class WDAPIDialogue
 					WDAppManager.attenteUtilisateur(false);
 					reponse.countDown();
 				};
-				int bouton = BOUTONS[i == 0 ? 0 : i == boutons.length - 1 ? 2 : 1];
-				if (bouton == DialogInterface.BUTTON_POSITIVE)
+				if (i == 0)
 					dialogue.setPositiveButton(boutons[i], clic);
-				else if (bouton == DialogInterface.BUTTON_NEGATIVE)
+				else if (i == boutons.length - 1)
 					dialogue.setNegativeButton(boutons[i], clic);
 				else
 					dialogue.setNeutralButton(boutons[i], clic);

@@ -36,7 +36,7 @@ public final class WDAPIHF
 
 	private static WDFichierHF fichier(WDObjet fichier)
 	{
-		return fichier.getValeur() instanceof WDFichierHF ? (WDFichierHF) fichier.getValeur() : getFichierSansCasseNiAccent(fichier.getString());
+		return fichier.getValeur() instanceof WDFichierHF f ? f : getFichierSansCasseNiAccent(fichier.getString());
 	}
 
 	/** Reads the first record whose item has the value: whether one was found. */

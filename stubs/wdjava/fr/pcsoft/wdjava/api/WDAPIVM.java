@@ -47,10 +47,10 @@ public final class WDAPIVM
 	/** Runs a window's init again (14), or a menu option's selection (18). */
 	public static void executeTraitement(WDObjet cible, int traitement)
 	{
-		if (traitement == 14 && cible instanceof WDFenetre)
-			((WDFenetre) cible).executer(((WDFenetre) cible)::init);
-		else if (traitement == 18 && cible instanceof WDOptionMenu)
-			((WDOptionMenu) cible).getFenetre().executer(((WDOptionMenu) cible)::selectionOptionMenu);
+		if (traitement == 14 && cible instanceof WDFenetre fenetre)
+			fenetre.executer(fenetre::init);
+		else if (traitement == 18 && cible instanceof WDOptionMenu option)
+			option.getFenetre().executer(option::selectionOptionMenu);
 		else
 			throw new WDBaseException("Process " + traitement + " of " + cible.getClass().getSimpleName() + " not run by this runtime");
 	}

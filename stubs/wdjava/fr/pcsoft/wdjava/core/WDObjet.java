@@ -1,7 +1,5 @@
 package fr.pcsoft.wdjava.core;
 
-import fr.pcsoft.wdjava.core.EWDPropriete;
-
 import fr.pcsoft.wdjava.core.exception.WDBaseException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;

@@ -96,8 +96,8 @@ public final class WDWSManager
 					type = (Element) type.getParentNode();
 				Map<String, String> liste = new LinkedHashMap<>();
 				for (Node n = sequences.item(i).getFirstChild(); n != null; n = n.getNextSibling())
-					if (n instanceof Element)
-						liste.put(((Element) n).getAttribute("name"), ((Element) n).getAttribute("type"));
+					if (n instanceof Element e)
+						liste.put(e.getAttribute("name"), e.getAttribute("type"));
 				membres.put(type.getAttribute("name"), liste);
 			}
 		}
@@ -144,8 +144,8 @@ public final class WDWSManager
 			try
 			{
 				URL url = new URL(description.adresse);
-				InetSocketAddress a = WDAppManager.getAdresse(url.getHost(), url.getPort() < 0 ? url.getDefaultPort() : url.getPort());
-				HttpURLConnection http = (HttpURLConnection) new URL(url.getProtocol(), a.getHostString(), a.getPort(), url.getFile()).openConnection();
+				InetSocketAddress adresse = WDAppManager.getAdresse(url.getHost(), url.getPort() < 0 ? url.getDefaultPort() : url.getPort());
+				HttpURLConnection http = (HttpURLConnection) new URL(url.getProtocol(), adresse.getHostString(), adresse.getPort(), url.getFile()).openConnection();
 				http.setDoOutput(true);
 				http.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
 				http.setRequestProperty("SOAPAction", description.espace + "/" + methode);

@@ -252,7 +252,7 @@ public abstract class WDProjet
 	{
 		try
 		{
-			android.content.Context c = WDAppManager.getContexte();
+			Context c = WDAppManager.getContexte();
 			String premiere = c.getPackageManager().getApplicationInfo(c.getPackageName(), PackageManager.GET_META_DATA).metaData.getString("fr.pcsoft.wdjava.premiere_fenetre");
 			getFenetre(premiere).ouvrir(null, null);
 		}

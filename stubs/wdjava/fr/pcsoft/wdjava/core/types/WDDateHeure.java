@@ -47,7 +47,7 @@ public class WDDateHeure extends WDObjet
 		valeur = s.isEmpty() || s.length() >= 17 ? s : (s + "00000000000000000").substring(0, 17);
 	}
 
-	/** Takes a number of units off one part (PROP_SECONDE, PROP_MINUTE, PROP_HEURE, PROP_JOUR). */
+	/** Takes a number of units off one part (PROP_SECONDE, PROP_MINUTE, PROP_HEURE; any other: days). */
 	@Override
 	public void opDecProp(EWDPropriete propriete, WDObjet nombre)
 	{

@@ -2,7 +2,7 @@ package fr.pcsoft.wdjava.database.cursor;
 
 import android.database.Cursor;
 
-/** Runtime stand-in (stubs/): reads a column of a cursor by its name; a missing column reads as empty. */
+/** Runtime stand-in (stubs/): reads a column of a cursor by its name; a missing column reads as null, false or 0. */
 public final class CursorHelper
 {
 	private CursorHelper()

@@ -56,7 +56,7 @@ public class WDFichierHF extends WDObjet
 		table = null;
 	}
 
-	public WDObjet getRubriqueSansCasseNiAccent(String nom)
+	public WDRubrique getRubriqueSansCasseNiAccent(String nom)
 	{
 		WDRubrique rubrique = rubriques.get(WDProjet.sansCasseNiAccent(nom));
 		if (rubrique == null)
@@ -90,7 +90,7 @@ public class WDFichierHF extends WDObjet
 
 	public WDRubrique rubrique(WDObjet nom)
 	{
-		return (WDRubrique) getRubriqueSansCasseNiAccent(nom.getString());
+		return getRubriqueSansCasseNiAccent(nom.getString());
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class WDOptionMenu extends WDMenu
 	{
 	}
 
-	/** What choosing the option does (on the worker thread). */
+	/** What choosing the option does: its selection code runs on the worker thread. */
 	public void selectionner()
 	{
 		if (ecoute)

@@ -56,8 +56,8 @@ public class WDXMLNoeud extends WDObjet
 			return null;
 		int compte = 0;
 		for (Node n = pere.getFirstChild(); n != null; n = n.getNextSibling())
-			if (n instanceof Element && ((Element) n).getTagName().equals(nom) && ++compte == rang)
-				return (Element) n;
+			if (n instanceof Element e && e.getTagName().equals(nom) && ++compte == rang)
+				return e;
 		while (creer && compte < rang)
 		{
 			Element nouveau = (Element) pere.appendChild(document.document.createElement(nom));
