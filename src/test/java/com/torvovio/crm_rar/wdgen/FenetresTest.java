@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.widget.Button;
 
 import com.torvovio.crm_rar.Hote;
 
@@ -234,7 +233,7 @@ public class FenetresTest
 			int[] teclas = botones[n].length == 3 ? new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEUTRAL, DialogInterface.BUTTON_NEGATIVE}
 					: new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE};
 			for (int b = 0; b < teclas.length; b++)
-				assertEquals(botones[n][b], ((Button) Hote.dialogue().getButton(teclas[b])).getText().toString());
+				assertEquals(botones[n][b], Hote.dialogue().getButton(teclas[b]).getText().toString());
 			Hote.repondre(teclas[teclas.length - 1]);
 			assertEquals(Integer.toString(teclas.length), respuesta[0].getString());
 		}

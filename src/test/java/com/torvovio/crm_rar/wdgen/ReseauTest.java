@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
@@ -76,7 +77,7 @@ public class ReseauTest
 		Hote.attendre();
 	}
 
-	private static String label(WDChamp champ)
+	private static String valeur(WDChamp champ)
 	{
 		return champ.getString();
 	}
@@ -87,9 +88,9 @@ public class ReseauTest
 		comenzar();
 		assertEquals("OK Descomprimir Archivos\r\nArchivo ZIP abierto.\r\nArchivos descomprimidos correctamente.", Hote.message());
 		GWDFWIN_Importar importar = p.mWD_WIN_Importar;
-		assertEquals("3 2 3 2 3 3 2", label(importar.mWD_STC_NumCli) + " " + label(importar.mWD_STC_NumDel) + " " + label(importar.mWD_STC_NumTal) + " "
-				+ label(importar.mWD_STC_NumCol) + " " + label(importar.mWD_STC_NumFac) + " " + label(importar.mWD_STC_NumLin) + " " + label(importar.mWD_STC_NumEfe));
-		assertEquals("100", label(importar.mWD_PROGBAR_Descargar));
+		assertEquals("3 2 3 2 3 3 2", valeur(importar.mWD_STC_NumCli) + " " + valeur(importar.mWD_STC_NumDel) + " " + valeur(importar.mWD_STC_NumTal) + " "
+				+ valeur(importar.mWD_STC_NumCol) + " " + valeur(importar.mWD_STC_NumFac) + " " + valeur(importar.mWD_STC_NumLin) + " " + valeur(importar.mWD_STC_NumEfe));
+		assertEquals("100", valeur(importar.mWD_PROGBAR_Descargar));
 		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("clientes_tab"), WDAPIHF.getRubriqueSansCasseNiAccent("codigo"), 103).getBoolean());
 		assertEquals("Maria Lopez Ruiz", item("clientes_tab", "nombre"));
 	}
@@ -131,7 +132,7 @@ public class ReseauTest
 		File apk = WDAPIFichier.fichier("/sdcard/Download/CRM_RAR.apk");
 		Intent instalar = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
 		ResolveInfo instalador = new ResolveInfo();
-		instalador.activityInfo = new android.content.pm.ActivityInfo();
+		instalador.activityInfo = new ActivityInfo();
 		instalador.activityInfo.packageName = "com.android.packageinstaller";
 		instalador.activityInfo.name = "InstallStart";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(instalar, instalador);
@@ -145,7 +146,7 @@ public class ReseauTest
 		Hote.choisir(inicio, "Actualizar");
 		long taille = new File(serveurs.racine, "Local/CRM_RAR.apk").length();
 		assertEquals(taille, apk.length());
-		assertEquals(Long.toString(taille), label(p.mWD_WIN_Actualizar.mWD_PROGBAR_Actualizacion));
+		assertEquals(Long.toString(taille), valeur(p.mWD_WIN_Actualizar.mWD_PROGBAR_Actualizacion));
 		assertEquals(Uri.fromFile(apk), Hote.autres.get(Hote.autres.size() - 1).getData());
 		assertFalse(p.mWD_WIN_Inicio.isOuverte());
 		assertFalse(p.mWD_WIN_Actualizar.isOuverte());
